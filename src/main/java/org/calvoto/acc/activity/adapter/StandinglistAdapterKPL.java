@@ -1,0 +1,131 @@
+package org.calvoto.acc.activity.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.calvoto.acc.activity.R;
+import org.calvoto.acc.activity.model.stats.Points;
+
+/**
+ * Binds one Points entry per row into list_standingslist. Unlike StandingsListAdapter, it also
+ * sets every row's background from R.drawable.tp.
+ */
+public class StandinglistAdapterKPL extends BaseAdapter {
+	private ArrayList<Points> points;
+	private Context context;
+	private LayoutInflater inflater;
+	private int positionAss=0;
+
+	/**
+	 * The list is stored as given, so getCount follows its size when the list is asked.
+	 * positionAss is only stored.
+	 */
+	public StandinglistAdapterKPL(Context context,
+			ArrayList<Points> points, int positionAss) {
+		this.context = context;
+		this.points = points;
+		this.positionAss = positionAss;
+	}
+
+	@Override
+	public int getCount() {
+		return points.size();
+	}
+
+	/**
+	 * Both getItem and getItemId return the position, not the Points entry.
+	 */
+	@Override
+	public Object getItem(int position) {
+		return position;
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View view, ViewGroup parent) {
+		// The inflater is looked up on the first getView and reused after that.
+		if (inflater == null)
+			inflater = (LayoutInflater) context
+					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+			// A non-null view is a recycled row. It is reused as is and only its text is rewritten
+			// below.
+			if (view == null)
+				view = inflater.inflate(R.layout.list_standingslist, null);
+ 
+			TextView teamName = (TextView) view.findViewById(R.id.stat_team);
+			TextView matches = (TextView) view.findViewById(R.id.stat_mat);
+			TextView wins = (TextView) view.findViewById(R.id.stat_won);
+            LinearLayout mainlayout=(LinearLayout)view.findViewById(R.id.standings_header_list);
+			TextView loss = (TextView) view.findViewById(R.id.stat_lost);
+
+			TextView tiedcolm = (TextView) view.findViewById(R.id.stat_tied);
+			TextView drawn = (TextView) view.findViewById(R.id.stat_drawn);
+			TextView nrv = (TextView) view.findViewById(R.id.stat_nr);
+			TextView nrrate = (TextView) view.findViewById(R.id.stat_nrr);
+			TextView pointsV = (TextView) view.findViewById(R.id.stat_pts);
+		Log.e("points","points.size() "+points.size());
+			// Each column is set only when its value is non-null and not blank after trimming. A
+			// null or blank value leaves the view's current text unchanged. The value shown is the
+			// trimmed string.
+			if (points.size() > 0) {
+
+				// This runs for every row, so all rows share the same background.
+				mainlayout.setBackgroundResource(R.drawable.tp);
+				if (points.get(position).getTeamName() != null
+						&& !points.get(position).getTeamName().trim()
+								.equals(""))
+					teamName.setText("" + points.get(position).getTeamName().trim());
+			
+				if (points.get(position).getMatches() != null
+						&& !points.get(position).getMatches().trim()
+								.equals(""))
+					matches.setText("" + points.get(position).getMatches().trim());
+				if (points.get(position).getWins() != null
+						&& !points.get(position).getWins().trim()
+								.equals(""))
+					wins.setText("" + points.get(position).getWins().trim());
+		
+				if (points.get(position).getLoss() != null
+						&& !points.get(position).getLoss().trim()
+								.equals(""))
+					loss.setText("" + points.get(position).getLoss().trim());
+				if (points.get(position).getTied() != null
+						&& !points.get(position).getTied().trim()
+								.equals(""))
+					tiedcolm.setText("" + points.get(position).getTied().trim());
+				if (points.get(position).getDraw() != null
+						&& !points.get(position).getDraw().trim()
+								.equals(""))
+					drawn.setText("" + points.get(position).getDraw().trim());
+				if (points.get(position).getNoResult() != null
+						&& !points.get(position).getNoResult().trim()
+								.equals(""))
+					nrv.setText("" + points.get(position).getNoResult().trim());
+				if (points.get(position).getNetRunRate() != null
+						&& !points.get(position).getNetRunRate().trim()
+								.equals(""))
+					nrrate.setText("" + points.get(position).getNetRunRate().trim());
+				if (points.get(position).getPoints() != null
+						&& !points.get(position).getPoints().trim()
+								.equals(""))
+					pointsV.setText("" + points.get(position).getPoints().trim());
+
+
+			}
+		
+		return view;
+	}
+}

@@ -1,0 +1,33 @@
+package org.calvoto.acc.activity.realmDB;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class HighestStRateTourDB extends RealmObject {
+    /**
+     * One row per competitionID; saving the same ID again must update, not insert.
+     */
+    @PrimaryKey
+    private String competitionID;
+    private String associationName;
+    /**
+     * This name is the stored column name; renaming it needs a Realm migration.
+     */
+    private String HighestStRateTourDB;
+
+    public String getAssociationName() { return associationName; }
+
+    public void setAssociationName(String associationName) { this.associationName = associationName; }
+
+    public String getCompetitionID() { return competitionID; }
+
+    public void setCompetitionID(String competitionID) { this.competitionID = competitionID; }
+
+    public String getHighestStRateTourDBJSONString() {
+        return HighestStRateTourDB;
+    }
+
+    public void setHighestStRateTourDBJSONString(String jsonString) {
+        this.HighestStRateTourDB = jsonString;
+    }
+}

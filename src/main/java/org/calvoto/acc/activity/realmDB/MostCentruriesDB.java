@@ -1,0 +1,33 @@
+package org.calvoto.acc.activity.realmDB;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+public class MostCentruriesDB extends RealmObject {
+    /**
+     * One row per competitionID; saving the same ID again must update, not insert.
+     */
+    @PrimaryKey
+    private String competitionID;
+    private String associationName;
+    /**
+     * This name is the stored column name; renaming it needs a Realm migration.
+     */
+    private String MostCentruriesDB;
+
+    public String getAssociationName() { return associationName; }
+
+    public void setAssociationName(String associationName) { this.associationName = associationName; }
+
+    public String getCompetitionID() { return competitionID; }
+
+    public void setCompetitionID(String competitionID) { this.competitionID = competitionID; }
+
+    public String getMostCentruriesDBJSONString() {
+        return MostCentruriesDB;
+    }
+
+    public void setMostCentruriesDBJSONString(String jsonString) {
+        this.MostCentruriesDB = jsonString;
+    }
+}

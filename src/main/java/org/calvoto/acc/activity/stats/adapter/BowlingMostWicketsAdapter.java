@@ -1,0 +1,119 @@
+package org.calvoto.acc.activity.stats.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+import org.calvoto.acc.activity.R;
+import org.calvoto.acc.activity.model.stats.MostWickets;
+
+/**
+ * Ranks bowlers by wickets taken. Rank comes from list position, so sorting must happen before the
+ * list is handed in.
+ */
+public class BowlingMostWicketsAdapter extends RecyclerView.Adapter<BowlingMostWicketsAdapter.ViewHolder> {
+
+
+    private Context mContext;
+    private ArrayList<MostWickets> mostWickets;
+    private int      flag;
+    public BowlingMostWicketsAdapter(Context context, ArrayList<MostWickets> arrayList, int pos, int flag) {
+        mContext = context;
+        this.mostWickets = arrayList;
+        this.flag = flag;
+    }
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        ImageView img_team_strip;
+        TextView txt_pos;
+        TextView txt_name;
+        TextView txt_matches;
+        TextView txt_innings;
+        TextView txt_runs;
+        LinearLayout main_layout;
+
+
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            img_team_strip = itemView.findViewById(R.id.img_team_strip);
+            txt_pos = itemView.findViewById(R.id.txt_pos);
+            txt_name = itemView.findViewById(R.id.txt_name);
+            txt_matches = itemView.findViewById(R.id.txt_matches);
+            txt_innings = itemView.findViewById(R.id.txt_innings);
+            txt_runs = itemView.findViewById(R.id.txt_runs);
+            main_layout = itemView.findViewById(R.id.main_layout);
+        }
+
+    }
+
+    @NonNull
+    @Override
+    public BowlingMostWicketsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        Context context = parent.getContext();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View contactView;
+        contactView = inflater.inflate(R.layout.team_stats_list_item, parent, false);
+
+        BowlingMostWicketsAdapter.ViewHolder viewHolder = new BowlingMostWicketsAdapter.ViewHolder(contactView);
+        return viewHolder;
+
+
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BowlingMostWicketsAdapter.ViewHolder viewHolder, int position) {
+
+        // A null or blank team ID skips the whole row, leaving the holder's old values on screen.
+        final MostWickets team = mostWickets.get(position);
+        if (team.getTeamID() != null) {
+            if (!team.getTeamID().toString().trim().equals("")) {
+                viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
+                viewHolder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
+                // Display rank is 1-based: index 4 shows "5".
+                viewHolder.txt_pos.setText(String.valueOf(position + 1));
+
+                if (team.getBowlerName() != null) {
+                    viewHolder.txt_name.setText("" + team.getBowlerName());
+                }
+                if (team.getMatches() != null) {
+                    viewHolder.txt_matches.setText("" + team.getMatches().toString().trim());
+                }
+                if (team.getInnings() != null) {
+                    viewHolder.txt_innings.setText("" + team.getInnings().toString().trim());
+                }
+                if (team.getWickets() != null) {
+                    // Wickets fill txt_runs, the shared value column. getValue strips any
+                    // fraction, so "6.0" shows as "6".
+                    viewHolder.txt_runs.setText("" + getValue(team.getWickets().toString().trim()));
+                }
+
+
+
+
+            }
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Includes rows that are skipped during binding.
+        return mostWickets.size();
+    }
+
+    // Keeps only the part before the first '.', dropping any decimals.
+    private String getValue(String data) {
+        // Only the first dot splits: "2.0.1" gives "2". A plain "7" is returned as is.
+        return data.split("\\.", 2)[0];
+    }
+}
