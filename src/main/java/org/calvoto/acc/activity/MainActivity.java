@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -25,8 +24,8 @@ import org.calvoto.acc.activity.fragment.StandingsFragmentKSCA;
 import org.calvoto.acc.activity.fragment.TeamStatsFragment;
 import org.calvoto.acc.activity.fragment.TourStatsFragment;
 import org.calvoto.acc.activity.newsphotosvideos.fragment.TopStoriesFragment;
-import org.calvoto.acc.activity.videoplayer.JCMediaManager;
-import org.calvoto.acc.activity.videoplayer.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCMediaManager;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 
 /**
  * Hosts the drawer navigation. Each drawer item either swaps a fragment into flContent or runs an
@@ -229,6 +228,12 @@ public class MainActivity extends AppCompatActivity implements
                 // Releases the shared media player when entering top stories.
                 closeAllMediaPlayer();
                 break;
+            case R.id.nav_main_live:
+                Intent live = new Intent(this, LiveMatchScheduleActivity.class);
+                live.putExtra("URL", mURL);
+                startActivity(live);
+                finish();
+                break;
             case R.id.nav_main_kpl:
                 Intent in = new Intent(this, MainActivityKPL.class);
                 // finish() only marks this activity to close, so startActivity on the next line
@@ -289,8 +294,8 @@ public class MainActivity extends AppCompatActivity implements
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outstate, PersistableBundle outPersist) {
-        super.onSaveInstanceState(outstate, outPersist);
+    protected void onSaveInstanceState(Bundle outstate) {
+        super.onSaveInstanceState(outstate);
         outstate.putInt("selectedItem", selectedItem);
     }
 

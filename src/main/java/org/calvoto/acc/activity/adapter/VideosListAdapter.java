@@ -19,7 +19,7 @@ import java.util.Date;
 
 import org.calvoto.acc.activity.R;
 import org.calvoto.acc.activity.model.videos.Videos;
-import org.calvoto.acc.activity.videoplayer.JCVideoPlayerStandard;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 /**
  * RecyclerView of video entries, each shown in a JC player view with a thumbnail, a title and a

@@ -50,7 +50,7 @@ import org.calvoto.acc.activity.realmDB.PlayerStatDB;
 import org.calvoto.acc.activity.realmDB.TeamDB;
 import org.calvoto.acc.activity.realmDB.TeamListDB;
 import org.calvoto.acc.activity.realmDB.TeamOverAllStatDB;
-import org.calvoto.acc.activity.roundedimage.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import org.calvoto.acc.activity.service.RetrofitService;
 import org.calvoto.acc.activity.util.networkClass;
 
@@ -248,7 +248,7 @@ public class KPLProTeamStatsFragment extends Fragment  {
 
                             TeamOverAllStatDB teamOverAllStatDB = new TeamOverAllStatDB();
                             teamOverAllStatDB.setAssociationName("Team");
-                            teamOverAllStatDB.setCompetitionID("89");
+                            teamOverAllStatDB.setCompetitionID(comptID);
                             teamOverAllStatDB.setTeamID(teamID);
                             teamOverAllStatDB.setTeamOverAllStatDBJSONString(matchScheduleString);
                             // The unparsed JSON is cached before Gson runs, so the stored copy is
@@ -314,7 +314,7 @@ public class KPLProTeamStatsFragment extends Fragment  {
                             String matchScheduleString = teamoverstats.replace("onplayerstats(", "").replace(");", "");
                             PlayerStatDB playerStatDB = new PlayerStatDB();
                             playerStatDB.setAssociationName("Stats");
-                            playerStatDB.setCompetitionID("70");
+                            playerStatDB.setCompetitionID(comptID);
                             playerStatDB.setTeamID(teamID);
                             playerStatDB.setPlayerStatDBJSONString(matchScheduleString);
                             realm.beginTransaction();
@@ -356,14 +356,16 @@ public class KPLProTeamStatsFragment extends Fragment  {
         });
     }
     /**
-     * Reads the cached team totals for comptID and teamIDString. A hit only fills
-     * teamOverAllStats; a miss hides the player list and re-arms refresh.
+     * Reads the cached team totals for comptID and teamIDString. A hit shows them and the cached
+     * players; a miss hides the player list and re-arms refresh.
      */
     private void getTeamOverAllStatDB() {
         TeamOverAllStatDB userinfo = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID,teamIDString);
         if (userinfo != null) {
             Gson gson = new Gson();
             teamOverAllStats = gson.fromJson(userinfo.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
+            setTeamOverAllStats(teamIDString);
+            getPlayerStatDB();
         } else {
             flagRefresh = true;
             isRefreshBtn = true;

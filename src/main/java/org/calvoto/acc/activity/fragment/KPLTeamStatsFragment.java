@@ -44,7 +44,7 @@ import org.calvoto.acc.activity.model.stats.TeamListModel;
 import org.calvoto.acc.activity.model.stats.TeamOverAllStats;
 import org.calvoto.acc.activity.realmDB.PlayerStatDB;
 import org.calvoto.acc.activity.realmDB.TeamOverAllStatDB;
-import org.calvoto.acc.activity.roundedimage.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import org.calvoto.acc.activity.service.RetrofitService;
 import org.calvoto.acc.activity.service.ServiceCall;
 import org.calvoto.acc.activity.util.networkClass;
@@ -124,6 +124,7 @@ public class KPLTeamStatsFragment extends Fragment {
         if (getArguments() != null) {
             // These keys must match the ones written in newInstance.
             teamId = getArguments().getString("teamId");
+            teamIDString = teamId;
             teamLogo = getArguments().getString("teamLogo");
         }
 
@@ -373,7 +374,7 @@ public class KPLTeamStatsFragment extends Fragment {
                             matchScheduleString = matchScheduleString.replace(");", "");
                             TeamOverAllStatDB teamOverAllStatDB = new TeamOverAllStatDB();
                             teamOverAllStatDB.setAssociationName("Team");
-                            teamOverAllStatDB.setCompetitionID("70");
+                            teamOverAllStatDB.setCompetitionID(comptID);
                             teamOverAllStatDB.setTeamID(teamID);
                             teamOverAllStatDB.setTeamOverAllStatDBJSONString(matchScheduleString);
 
@@ -439,7 +440,7 @@ public class KPLTeamStatsFragment extends Fragment {
                             matchScheduleString = matchScheduleString.replace(");", "");
                             PlayerStatDB playerStatDB = new PlayerStatDB();
                             playerStatDB.setAssociationName("Stats");
-                            playerStatDB.setCompetitionID("70");
+                            playerStatDB.setCompetitionID(comptID);
                             playerStatDB.setTeamID(teamID);
                             playerStatDB.setPlayerStatDBJSONString(matchScheduleString);
 
@@ -474,13 +475,15 @@ public class KPLTeamStatsFragment extends Fragment {
 
     // Team overall stats from the local database
     private void getTeamOverAllStatDB() {
-        // The cached row is looked up by comptID and teamIDString. teamIDString is set only when a
-        // team is picked in mOnItemSelectedListenerteam.
+        // The cached row is looked up by comptID and teamIDString (the fragment's team, or the one
+        // picked in mOnItemSelectedListenerteam). A hit shows the totals and the cached players.
         TeamOverAllStatDB teamOverAllStatDB = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID, teamIDString);
 
         if (teamOverAllStatDB != null) {
             Gson gson = new Gson();
             teamOverAllStats = gson.fromJson(teamOverAllStatDB.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
+            setTeamOverAllStats(teamIDString);
+            getPlayerStatDB();
         } else {
             // With no cached row, the list is hidden and the refresh guards are released so the
             // user can retry.

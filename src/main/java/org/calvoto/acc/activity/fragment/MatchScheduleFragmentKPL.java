@@ -83,7 +83,7 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
     private LinearLayout tablay;
     private ImageView likeImage;
     private TextView txt_likeCount;
-    private String currentTourId = "70";
+    private String currentTourId = "31";
     private String userLike = "";
 
     public MatchScheduleFragmentKPL() {

@@ -124,7 +124,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
         super.onAttach(context);
     }
 
-    private String currentTourId="70";
+    private String currentTourId="89";
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -458,7 +458,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
                         // with the same Gson model.
                         MatchScheduleDB matchScheduleDB = new MatchScheduleDB();
                         matchScheduleDB.setAssociationName(mTitle);
-                        matchScheduleDB.setCompetitionID("31");
+                        matchScheduleDB.setCompetitionID("89");
                         matchScheduleDB.setMatchScheduleDBJSONString(jsonResponse);
                         // Realm instances are tied to their thread. This works because Retrofit
                         // delivers callbacks on the Android main thread, where realm was opened in

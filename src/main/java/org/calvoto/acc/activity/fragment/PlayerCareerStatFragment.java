@@ -46,7 +46,7 @@ import org.calvoto.acc.activity.global.RealmController;
 import org.calvoto.acc.activity.model.login.RetroFitModel;
 import org.calvoto.acc.activity.model.stats.careerstats.CareerStats;
 import org.calvoto.acc.activity.model.stats.careerstats.CareerStatsResponce;
-import org.calvoto.acc.activity.roundedimage.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import org.calvoto.acc.activity.service.ServiceCall;
 import org.calvoto.acc.activity.util.networkClass;
 

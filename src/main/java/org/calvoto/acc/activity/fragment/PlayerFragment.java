@@ -206,7 +206,7 @@ public class PlayerFragment extends Fragment {
     private void setTeamSquard() {
         if (sqaudModelTeam!=null){
             squadateam=sqaudModelTeam.getSquadA();
-            List<Squad> squadAP = new ArrayList<Squad>();
+            ArrayList<Squad> squadAP = new ArrayList<Squad>();
             for (int i = 0; i < squadateam.size(); i++) {
                 if (squadateam.get(i).getTeamID().equalsIgnoreCase(teamId)) {
                     squadAP.add(squadateam.get(i));

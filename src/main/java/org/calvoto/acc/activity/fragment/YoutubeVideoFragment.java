@@ -30,8 +30,8 @@ import org.calvoto.acc.activity.global.StatefulRecyclerView;
 import org.calvoto.acc.activity.model.videos.Videos;
 import org.calvoto.acc.activity.service.RetrofitService;
 import org.calvoto.acc.activity.util.networkClass;
-import org.calvoto.acc.activity.videoplayer.JCVideoPlayer;
-import org.calvoto.acc.activity.videoplayer.JCVideoPlayerManager;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -34,7 +34,7 @@ import java.util.List;
 
 import org.calvoto.acc.activity.R;
 import org.calvoto.acc.activity.newsimage.model.Videos;
-import org.calvoto.acc.activity.videoplayer.JCVideoPlayerStandard;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 import org.calvoto.acc.activity.views.BitmapTransform;
 
 /**

@@ -42,8 +42,8 @@ import org.calvoto.acc.activity.newsimage.model.VideosModel;
 import org.calvoto.acc.activity.newsphotosvideos.model.Data;
 import org.calvoto.acc.activity.service.RetrofitService;
 import org.calvoto.acc.activity.util.networkClass;
-import org.calvoto.acc.activity.videoplayer.JCVideoPlayer;
-import org.calvoto.acc.activity.videoplayer.JCVideoPlayerManager;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 import org.calvoto.acc.activity.views.SearchableSpinner;
 import org.calvoto.acc.activity.views.infinitescroll.InfiniteScrollListener;
 

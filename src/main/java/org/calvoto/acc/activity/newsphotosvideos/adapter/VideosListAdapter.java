@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.calvoto.acc.activity.R;
 import org.calvoto.acc.activity.newsphotosvideos.model.Videos;
-import org.calvoto.acc.activity.videoplayer.JCVideoPlayerStandard;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 /**
  * Binds the video rows: player setup, thumbnail, title, date and a share button. It also handles

@@ -215,7 +215,7 @@ public class NewsFragment extends Fragment {
         list_news.setLayoutManager(glm);
         // Two columns with 2 dp gaps, outer edges included.
         list_news.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(2), true));
-        layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager = glm;
         page=0;
         loadItemCount=0;
 

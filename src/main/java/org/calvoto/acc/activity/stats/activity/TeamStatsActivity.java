@@ -487,12 +487,14 @@ public class TeamStatsActivity extends AppCompatActivity {
     }
 
     private void getTeamOverAllStatDB() {
-        // Fills teamOverAllStats from the cached JSON for the current comptID and teamIDString. It
-        // hides the tile block when nothing is cached.
+        // Shows teamOverAllStats and the players from the cached JSON for the current comptID and
+        // teamIDString. It hides the tile block when nothing is cached.
         TeamOverAllStatDB teamOverAllStatDB = RealmController.with(this).getTeamOverAllStatDB(comptID, teamIDString);
         if (teamOverAllStatDB != null) {
             teamOverAllStats = (TeamOverAllStats) new Gson().fromJson(teamOverAllStatDB.getTeamOverAllStatDBJSONString(),
                     TeamOverAllStats.class);
+            setTeamOverAllStats(teamIDString);
+            getPlayerStatDB();
         } else {
             details_tiles.setVisibility(View.GONE);
             lnr_bg.setVisibility(View.GONE);
@@ -558,9 +560,7 @@ public class TeamStatsActivity extends AppCompatActivity {
 
                             PlayerStatDB playerStatDB = new PlayerStatDB();
                             playerStatDB.setAssociationName("Stats");
-                            // The player stats cache entry is stored with a fixed competition ID
-                            // rather than comptID.
-                            playerStatDB.setCompetitionID("140");
+                            playerStatDB.setCompetitionID(comptID);
                             playerStatDB.setTeamID(teamID);
                             playerStatDB.setPlayerStatDBJSONString(matchScheduleString);
                             realm.beginTransaction();

@@ -1,0 +1,44 @@
+package org.calvoto.acc.activity.flicker.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.support.annotation.StringRes;
+import android.support.design.widget.Snackbar;
+
+import java.util.List;
+
+import org.calvoto.acc.activity.global.MyApplications;
+
+public final class AppUtil {
+
+	private AppUtil() {
+	}
+
+	public static boolean isConnected() {
+		ConnectivityManager manager = (ConnectivityManager) MyApplications.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo info = manager.getActiveNetworkInfo();
+		return info != null && info.isConnected();
+	}
+
+	public static boolean isNullOrEmpty(List list) {
+		return list == null || list.isEmpty();
+	}
+
+	public static Snackbar createSnackbar(Activity activity, @StringRes int messageRes) {
+		return Snackbar.make(activity.findViewById(android.R.id.content), messageRes, Snackbar.LENGTH_LONG);
+	}
+
+	/**
+	 * A chooser over the apps that take plain text.
+	 */
+	public static Intent createShareIntent(String subject, String text) {
+		Intent intent = new Intent(Intent.ACTION_SEND);
+		intent.setType("text/plain");
+		intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+		intent.putExtra(Intent.EXTRA_TEXT, text);
+		return Intent.createChooser(intent, null);
+	}
+}

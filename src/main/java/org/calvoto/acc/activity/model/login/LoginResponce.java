@@ -1,0 +1,36 @@
+package org.calvoto.acc.activity.model.login;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class LoginResponce {
+
+	@Expose
+	@SerializedName("methodName")
+	private String methodName = "";
+	@Expose
+	@SerializedName("Code")
+	private String Code = "";
+	@Expose
+	@SerializedName("Message")
+	private String Message = "";
+	@Expose
+	@SerializedName("Description")
+	private String Description = "";
+	@Expose
+	@SerializedName("UserID")
+	private String UserID = "";
+
+	public String getCode() {
+		return Code;
+	}
+
+	public String getMessage() {
+		return Message;
+	}
+
+	public String getUserID() {
+		return UserID;
+	}
+
+}

@@ -1,0 +1,26 @@
+package org.calvoto.acc.activity.newsimage;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+
+import org.calvoto.acc.activity.newsimage.model.Data;
+
+/**
+ * One menu group of the client's menu feed ({ID}-main.js), as parsed by CategoryMainModel: its
+ * group name (news, photos or videos), the menu title and the feed entries of the group.
+ */
+public class ClientData {
+
+    @Expose
+    @SerializedName("groupName")
+    private String groupName = "";
+    @Expose
+    @SerializedName("menuName")
+    private String menuName = "";
+    @Expose
+    @SerializedName("data")
+    private ArrayList<Data> data = new ArrayList<>();
+
+}

@@ -1,0 +1,1 @@
+{"Status":"1","Message":"Match centre available"}
