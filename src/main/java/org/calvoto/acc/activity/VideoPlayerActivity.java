@@ -1120,8 +1120,8 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
 
     /**
      * Team-wide playlist. EXTRAS takes balls flagged as extras, TOTAL takes every ball and WICKETS
-     * takes every wicket. Each needs a video file that is neither blank nor "0". Here
-     * savedIndexPosition is set to 1 rather than 0, and both card highlights are cleared.
+     * takes every wicket. Each needs a video file that is neither blank nor "0". Both card
+     * highlights are cleared.
      */
     public void TeamVideoPlayList(String flagCondtions) {
         if (overHistory != null) {
@@ -1152,7 +1152,7 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
                     bowlerID = "";
                     mLocation.clear();
                     mLocation.addAll(location);
-                    savedIndexPosition = 1;
+                    savedIndexPosition = 0;
                     videoView.playlistPlay(mLocation, savedIndexPosition, this);
                     scorecard.setVisibility(View.GONE);
                     mPlayListAdapter.notifyDataSetChanged();

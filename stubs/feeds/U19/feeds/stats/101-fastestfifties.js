@@ -1,0 +1,5 @@
+onfastestfifties({
+"fastestfifties":[
+{"StrikerName":"Arjun Rao","TeamID":"11","Matches":"3","Innings":"3","CompetitionID":"101","Balls":"24"},
+{"StrikerName":"Liam Hart","TeamID":"12","Matches":"3","Innings":"3","CompetitionID":"101","Balls":"31"}]
+});

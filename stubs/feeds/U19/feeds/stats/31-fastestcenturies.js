@@ -1,0 +1,4 @@
+onfastestcenturies({
+"fastestcenturies":[
+]
+});

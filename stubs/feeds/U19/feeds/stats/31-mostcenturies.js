@@ -1,0 +1,4 @@
+onmostcenturies({
+"mostcenturies":[
+]
+});

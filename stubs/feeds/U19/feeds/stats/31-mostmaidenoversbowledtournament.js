@@ -1,0 +1,4 @@
+onmostmaidenoversbowledtournament({
+"mostmaidenoversbowledtournament":[
+{"Innings":"2","TotalRunsConceded":"52","LegalBallsBowled":"48","FourWickets":"1","ScoringBallsBowled":"0","Threes":"0","InningsRuns":"28","LegBye":"0","InningsWickets":"4","NoBalls":"0","DotBallsBowled":"22","Maidens":"1","Sixes":"0","TeamCode":"HL","RightHandedBat":"1","BowlingAverage":"8.67","Twos":"0","TeamName":"Harbour Lions","TeamID":"11","Byes":"0","BoundaryPercentage":"0","BBIW":"4/28","MatchWickets":"4","BBMW":"4/28","DotBallPercent":"45.83","Ones":"0","Matches":"2","OversBowled":"8.0","MaidenWickets":"1","Wickets":"6","StrikeRate":"8.00","EconomyRate":"6.50","BowlerID":"503","TenWickets":"0","Nationality":"Local","BowlerName":"Ben Carter","Wides":"0","BoundaryFrequency":"0","FiveWickets":"0","CompetitionID":"31","MatchRuns":"28","Fours":"0"}]
+});

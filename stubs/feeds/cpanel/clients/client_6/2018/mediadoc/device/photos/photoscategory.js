@@ -1,0 +1,3 @@
+onCategory({"Category":[
+{"CategoryID":"8","CreatedBy":"admin","CategoryName":"Archive","CategoryType":"photos","CategoryStatus":"1"}
+]});

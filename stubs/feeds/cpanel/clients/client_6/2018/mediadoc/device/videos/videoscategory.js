@@ -1,0 +1,3 @@
+onCategory({"Category":[
+{"CategoryID":"9","CreatedBy":"admin","CategoryName":"Archive","CategoryType":"videos","CategoryStatus":"1"}
+]});
