@@ -1,6 +1,6 @@
 onbesteconomyrates({
 "besteconomyrates":[
-{"BowlerName":"Dev Menon","TeamID":"11","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"6.36"},
-{"BowlerName":"Ben Carter","TeamID":"11","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"6.75"},
-{"BowlerName":"Mo Khan","TeamID":"12","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"7.50"}]
+{"BowlerName":"Dev Menon","TeamID":"11","TeamName":"Harbour Lions","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"6.36"},
+{"BowlerName":"Ben Carter","TeamID":"11","TeamName":"Harbour Lions","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"6.75"},
+{"BowlerName":"Mo Khan","TeamID":"12","TeamName":"Hill Rangers","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"7.50"}]
 });

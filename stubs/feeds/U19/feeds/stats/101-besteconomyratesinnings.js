@@ -1,5 +1,5 @@
 onbesteconomyratesinnings({
 "besteconomyratesinnings":[
-{"BowlerName":"Ben Carter","TeamID":"11","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"4.50"},
-{"BowlerName":"Mo Khan","TeamID":"12","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"5.25"}]
+{"BowlerName":"Ben Carter","TeamID":"11","TeamName":"Harbour Lions","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"4.50"},
+{"BowlerName":"Mo Khan","TeamID":"12","TeamName":"Hill Rangers","Matches":"3","Innings":"3","CompetitionID":"101","EconomyRate":"5.25"}]
 });

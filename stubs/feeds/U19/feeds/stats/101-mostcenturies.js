@@ -1,4 +1,4 @@
 onmostcenturies({
 "mostcenturies":[
-{"StrikerName":"Arjun Rao","TeamID":"11","Matches":"3","Innings":"3","CompetitionID":"101","Centuries":"1"}]
+{"StrikerName":"Arjun Rao","TeamID":"11","TeamName":"Harbour Lions","Matches":"3","Innings":"3","CompetitionID":"101","Centuries":"1"}]
 });

@@ -1,6 +1,6 @@
 onmostfifties({
 "mostfifties":[
-{"StrikerName":"Liam Hart","TeamID":"12","Matches":"3","Innings":"3","CompetitionID":"101","FiftyPlusRuns":"2"},
-{"StrikerName":"Arjun Rao","TeamID":"11","Matches":"3","Innings":"3","CompetitionID":"101","FiftyPlusRuns":"2"},
-{"StrikerName":"Chris Doyle","TeamID":"11","Matches":"3","Innings":"3","CompetitionID":"101","FiftyPlusRuns":"1"}]
+{"StrikerName":"Liam Hart","TeamID":"12","TeamName":"Hill Rangers","Matches":"3","Innings":"3","CompetitionID":"101","FiftyPlusRuns":"2"},
+{"StrikerName":"Arjun Rao","TeamID":"11","TeamName":"Harbour Lions","Matches":"3","Innings":"3","CompetitionID":"101","FiftyPlusRuns":"2"},
+{"StrikerName":"Chris Doyle","TeamID":"11","TeamName":"Harbour Lions","Matches":"3","Innings":"3","CompetitionID":"101","FiftyPlusRuns":"1"}]
 });

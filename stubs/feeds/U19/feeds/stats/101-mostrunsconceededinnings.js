@@ -1,5 +1,5 @@
 onmostrunsconceededinnings({
 "mostrunsconceededinnings":[
-{"BowlerName":"Nate Ford","TeamID":"12","Matches":"3","Innings":"3","CompetitionID":"101","InningsRuns":"44"},
-{"BowlerName":"Mo Khan","TeamID":"12","Matches":"3","Innings":"3","CompetitionID":"101","InningsRuns":"38"}]
+{"BowlerName":"Nate Ford","TeamID":"12","TeamName":"Hill Rangers","Matches":"3","Innings":"3","CompetitionID":"101","InningsRuns":"44"},
+{"BowlerName":"Mo Khan","TeamID":"12","TeamName":"Hill Rangers","Matches":"3","Innings":"3","CompetitionID":"101","InningsRuns":"38"}]
 });

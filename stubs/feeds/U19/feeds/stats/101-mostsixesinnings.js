@@ -1,5 +1,5 @@
 onmostsixesinnings({
 "mostsixesinnings":[
-{"StrikerName":"Arjun Rao","TeamID":"11","Matches":"3","Innings":"3","CompetitionID":"101","Sixes":"6"},
-{"StrikerName":"Liam Hart","TeamID":"12","Matches":"3","Innings":"3","CompetitionID":"101","Sixes":"3"}]
+{"StrikerName":"Arjun Rao","TeamID":"11","TeamName":"Harbour Lions","Matches":"3","Innings":"3","CompetitionID":"101","Sixes":"6"},
+{"StrikerName":"Liam Hart","TeamID":"12","TeamName":"Hill Rangers","Matches":"3","Innings":"3","CompetitionID":"101","Sixes":"3"}]
 });

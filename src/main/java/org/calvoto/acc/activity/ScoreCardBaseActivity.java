@@ -185,8 +185,8 @@ public class ScoreCardBaseActivity extends FragmentActivity {
                                 fab.setVisibility(View.GONE);
                                 fab.setAlpha((float) 1);
                                 long k = 800;
-                                // mRunnable reposts itself after every run, so each post here
-                                // starts another chain that repeats every 10 seconds.
+                                // mRunnable reposts itself after every run, replacing its
+                                // pending run, so the chain stays one.
                                 refreshHandler.postDelayed(mRunnable,k+1);
                             }
                         }
@@ -543,7 +543,9 @@ public class ScoreCardBaseActivity extends FragmentActivity {
                     getMatchSummaryService();
                 }
                 // The 10-second reschedule happens whether or not a fetch was started, so polling
-                // continues until onDestroy removes the callback.
+                // continues until onDestroy removes the callback. Any other pending run is dropped
+                // first, so the refresh spins and onResume never add a second chain.
+                mHandler.removeCallbacks(mRunnable);
                 mHandler.postDelayed(mRunnable, 10000);
             }
         };
@@ -2651,8 +2653,8 @@ public class ScoreCardBaseActivity extends FragmentActivity {
     protected void onResume() {
         System.gc();
         super.onResume();
-        // Polling starts only for live matches. onResume posts it, and nothing in onPause removes
-        // it.
+        // Polling starts only for live matches. onResume posts it; the chain stays one because
+        // mRunnable drops its pending run before reposting.
         if(liveFlag){
             mHandler.postDelayed(mRunnable,10000);
         }

@@ -369,6 +369,8 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                         getMatchSummaryService();
                     }
                 }
+                // A pending run is dropped first, so the refresh spins and onResume keep one chain.
+                mHandler.removeCallbacks(mRunnable);
                 mHandler.postDelayed(mRunnable, 10000L);
             }
         };

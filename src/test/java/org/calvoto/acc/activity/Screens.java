@@ -43,6 +43,18 @@ public class Screens {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     public static void server() throws Exception {
+        // Robolectric puts Conscrypt first among the JVM's security providers; the JDK's own TLS
+        // server (the stand-in's https) then fails, for good, to set up its EC groups. Set them up
+        // once without Conscrypt.
+        java.security.Provider conscrypt = java.security.Security.getProvider("Conscrypt");
+        if (conscrypt != null) java.security.Security.removeProvider(conscrypt.getName());
+        try {
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS", "SunJSSE");
+            tls.init(null, null, null);
+            tls.createSSLEngine();
+        } finally {
+            if (conscrypt != null) java.security.Security.insertProviderAt(conscrypt, 1);
+        }
         StubServer.start(new File("stubs/feeds"),
                 new File(System.getProperty("stub.keystore", "target/stub-server.jks")));
     }
@@ -131,9 +143,10 @@ public class Screens {
         View v = find(name);
         if (v == null) throw new IllegalArgumentException("no view " + name);
         View clickable = v;
-        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View
+        // as a touch: the nearest clickable view takes it (a tab handles its own clicks, no listener)
+        while (!clickable.hasOnClickListeners() && !clickable.isClickable() && clickable.getParent() instanceof View
                 && !(clickable.getParent() instanceof AdapterView)) clickable = (View) clickable.getParent();
-        if (clickable.hasOnClickListeners() || clickable.getParent() instanceof AdapterView) v = clickable;
+        if (clickable.hasOnClickListeners() || clickable.isClickable() || clickable.getParent() instanceof AdapterView) v = clickable;
         if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int pos = list.getPositionForView(v);

@@ -13,7 +13,8 @@ import java.util.List;
 
 /**
  * The start command (README): starts the server stand-in, launches the manifest's launcher
- * activity under Robolectric, lets it run, then follows the steps file named by -Dsteps, one step
+ * activity under Robolectric, lets it run, prints the screen reached and writes its PNG
+ * (target/screens/start.png), then follows the steps file named by -Dsteps, one step
  * a line: tap TEXT-OR-ID, drawer TITLE, select SPINNER-ID TEXT, type ID TEXT, back, wait MS,
  * shot NAME. After each step it prints the top activity, its title and the texts it shows.
  * Not a test: surefire leaves it out unless -Dtest=Start names it.
@@ -27,8 +28,10 @@ public class Start {
         Screens.server();
         Screens s = new Screens();
         s.launchApp();
+        print(s, "launch");
         s.run(Long.getLong("startMs", 4000));
         print(s, "start");
+        System.out.println("saved " + s.shot("start"));
         String steps = System.getProperty("steps");
         List<String> lines = steps == null ? java.util.Collections.<String>emptyList() : Files.readAllLines(Paths.get(steps));
         for (String line : lines) {

@@ -216,6 +216,22 @@ public class PartnershipChartAdapter extends BaseAdapter {
 			} catch (Exception e) {
 				// unparsable figures leave the bar undrawn
 			}
+			// Each batsman's name plays his balls of the partnership; the total plays all of it.
+			txt_StrikerName.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					PlayerVideoViewStriker(position);
+				}
+			});
+			txt_NonStrikerName.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					PlayerVideoViewNonStriker(position);
+				}
+			});
+			txt_PartnershipRunsBalls.setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					PlayerAllVideoView(position);
+				}
+			});
 		}
 
 		return view;

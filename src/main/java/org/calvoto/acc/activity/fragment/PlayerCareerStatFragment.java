@@ -140,7 +140,7 @@ public class PlayerCareerStatFragment extends Fragment {
         }
         img_player.setBorderColor(Color.DKGRAY);
         img_player.setCornerRadius(10);
-        img_player.setBorderWidth(2);
+        img_player.setBorderWidth(2f);
         share = (ImageView) view.findViewById(R.id.share);
         share.setOnClickListener(new View.OnClickListener() {
             @Override

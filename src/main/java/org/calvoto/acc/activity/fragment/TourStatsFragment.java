@@ -2733,9 +2733,7 @@ public class TourStatsFragment extends Fragment {
 
     /**
      * Fetches the tournament best-economy feed, replaces the list adapter and fills the header
-     * views from the first entry. This call and the innings economy call write the body as
-     * received, prefix included, into the cached row, while the other feeds cache the stripped
-     * JSON.
+     * views from the first entry. A failed call loads the cached copy.
      */
     private void getbestEconTourStatServiceCall() {
         new RetrofitService("http://feeds.example/U19/feeds/stats/".trim()).getRetrofitInstance()
@@ -2755,9 +2753,7 @@ public class TourStatsFragment extends Fragment {
                                     BestEconomyTourDB bestEconomyTourDB = new BestEconomyTourDB();
                                     bestEconomyTourDB.setAssociationName(mTitle);
                                     bestEconomyTourDB.setCompetitionID(comptID);
-                                    // The full body is stored here, not resource, so this cached
-                                    // string still carries the prefix and the ");" suffix.
-                                    bestEconomyTourDB.setBestEconomyTourDBJSONString(matchScheduleString);
+                                    bestEconomyTourDB.setBestEconomyTourDBJSONString(resource);
                                     realm.beginTransaction();
                                     realm.copyToRealmOrUpdate(bestEconomyTourDB);
                                     realm.commitTransaction();
@@ -2807,7 +2803,7 @@ public class TourStatsFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        getBestEconomyTourDB();
                     }
                 });
 
@@ -2815,7 +2811,7 @@ public class TourStatsFragment extends Fragment {
 
     /**
      * Fetches the best-economy-per-innings feed and always replaces the list adapter. A null model
-     * or list gives an empty adapter. The cached row holds the body with its prefix.
+     * or list gives an empty adapter. A failed call loads the cached copy.
      */
     private void getbestEconInngStatServiceCall() {
         new RetrofitService("http://feeds.example/U19/feeds/stats/".trim()).getRetrofitInstance()
@@ -2835,7 +2831,7 @@ public class TourStatsFragment extends Fragment {
                                     BestEconomyInngDB bestEconomyInngDB = new BestEconomyInngDB();
                                     bestEconomyInngDB.setAssociationName(mTitle);
                                     bestEconomyInngDB.setCompetitionID(comptID);
-                                    bestEconomyInngDB.setBestEconomyInngDBJSONString(matchScheduleString);
+                                    bestEconomyInngDB.setBestEconomyInngDBJSONString(resource);
                                     realm.beginTransaction();
                                     realm.copyToRealmOrUpdate(bestEconomyInngDB);
                                     realm.commitTransaction();
@@ -2861,7 +2857,7 @@ public class TourStatsFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        getBestEconomyInngDB();
                     }
                 });
 }

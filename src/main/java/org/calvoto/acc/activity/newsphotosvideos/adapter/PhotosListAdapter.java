@@ -98,7 +98,7 @@ public class PhotosListAdapter extends RecyclerView.Adapter<PhotosListAdapter.Ph
             @Override
             public void onClick(View v) {
                 ArrayList<Photo> photolarge = new ArrayList<>();
-                photolarge.addAll(PhotosListAdapter.this.getAll().subList(0, PhotosListAdapter.this.getAll().size() - 1));
+                photolarge.addAll(PhotosListAdapter.this.getAll());
                 // position is fixed when the row is bound, so the detail screen opens at the index
                 // this row had then.
                 mContext.startActivity(DetailActivity.createIntents(mContext, position,photolarge));

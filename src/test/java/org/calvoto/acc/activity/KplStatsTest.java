@@ -1,0 +1,141 @@
+package org.calvoto.acc.activity;
+
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.calvoto.acc.activity.stats.activity.PlayerStatsActivity;
+import org.calvoto.acc.activity.stats.activity.TeamStatsActivity;
+import org.calvoto.acc.activity.stats.activity.TourIndividualStatsActivity;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The KPL team, player and tournament stats screens of MainActivityKPL's drawer, on the sample feeds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class KplStatsTest {
+
+    @BeforeClass
+    public static void server() throws Exception {
+        Screens.server();
+    }
+
+    /** Texts of the shown views with this id name, in screen order. */
+    static List<String> textsOf(Screens s, String idName) {
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<String> out = new ArrayList<>();
+        for (View v : Screens.views(s.root())) {
+            if (v.getId() == id && v.isShown()) out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    private static List<String> spinnerItems(Screens s, String idName) {
+        Spinner sp = (Spinner) s.find(idName);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < sp.getAdapter().getCount(); i++) out.add(String.valueOf(sp.getAdapter().getItem(i)));
+        return out;
+    }
+
+    private static Screens teamGridSecondTeam() {
+        Screens s = KplFixturesTest.home();
+        s.drawer("Team stats by team");
+        assertTrue(s.until(() -> s.texts().contains("Hill Rangers"), 10000));
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier("team_thumbnail", "id", RuntimeEnvironment.getApplication().getPackageName());
+        List<View> logos = new ArrayList<>();
+        for (View v : Screens.views(s.root())) if (v.getId() == id) logos.add(v);
+        logos.get(1).performClick();
+        s.run(50);
+        return s;
+    }
+
+    @Test
+    public void teamGrid_teamOpensItsTotals() {
+        Screens s = teamGridSecondTeam();
+        assertTrue(s.top() instanceof TeamStatsActivity);
+        assertEquals("31", s.top().getIntent().getStringExtra("EXTRA_TITLE"));
+        assertTrue(s.until(() -> textsOf(s, "txt_runsscored").contains("Runs scored\n305"), 10000));
+        assertEquals(Arrays.asList("Matches\n2"), textsOf(s, "txt_match"));
+        assertEquals(Arrays.asList("wickets taken\n11"), textsOf(s, "txt_wickettaken"));
+    }
+
+    @Test
+    public void teamStats_playersSortedByRunsThenByWickets() {
+        Screens s = teamGridSecondTeam();
+        assertTrue(s.until(() -> textsOf(s, "txt_name").size() == 3, 10000));
+        assertEquals(Arrays.asList("Liam Hart\nBatsman", "Vijay Rao\nAll Rounder", "Mo Khan\nBowler"), textsOf(s, "txt_name"));
+        s.tap("txt_bowling");
+        assertTrue(s.until(() -> textsOf(s, "txt_name").get(0).startsWith("Mo Khan"), 5000));
+        assertEquals(Arrays.asList("Mo Khan\nBowler", "Vijay Rao\nAll Rounder", "Liam Hart\nBatsman"), textsOf(s, "txt_name"));
+    }
+
+    @Test
+    public void playerStats_playerOpensHisTiles() {
+        Screens s = KplFixturesTest.home();
+        s.drawer("Player stats");
+        assertTrue(s.until(() -> s.texts().contains("Chris Doyle"), 10000));
+        s.tap("Chris Doyle");
+        assertTrue(s.top() instanceof PlayerStatsActivity);
+        assertEquals(1, s.top().getIntent().getIntExtra("EXTRA_INDEX", -1));
+        assertEquals(Arrays.asList("Chris Doyle"), textsOf(s, "appbar_titile"));
+        assertEquals(Arrays.asList("Runs\n64"), textsOf(s, "bat_txt_runs"));
+        s.back();
+        s.tap("right_t");                               // the next team's players
+        assertTrue(s.until(() -> s.texts().contains("Vijay Rao"), 10000));
+    }
+
+    @Test
+    public void tourLeaders_categoryListsLeadersSorted() {
+        Screens s = KplFixturesTest.home();
+        s.drawer("Tournament leaders");
+        assertTrue(s.until(() -> s.find("bat_mostruns") != null, 10000));
+        s.tap("bat_mostruns");
+        assertTrue(s.top() instanceof TourIndividualStatsActivity);
+        assertEquals("31", s.top().getIntent().getStringExtra("compid"));
+        assertTrue(s.until(() -> textsOf(s, "txt_name").size() == 3, 10000));
+        assertEquals(Arrays.asList("Most Runs"), textsOf(s, "txt_stats"));
+        assertEquals(Arrays.asList("Arun Kumar", "Liam Hart", "Vijay Rao"), textsOf(s, "txt_name"));
+        s.back();
+        s.tap("txt_bowling");
+        s.tap("bow_mostwickets");
+        assertTrue(s.until(() -> textsOf(s, "txt_name").size() == 3, 10000));
+        assertEquals(Arrays.asList("Ben Carter", "Mo Khan", "Chris Doyle"), textsOf(s, "txt_name"));
+    }
+
+    @Test
+    public void teamStats_onlyKplCompetitionsAndTheTeamsTotals() {
+        Screens s = KplFixturesTest.home();
+        s.drawer("Team stats");
+        assertTrue(s.until(() -> s.texts().contains("318"), 10000));
+        assertEquals(Arrays.asList("KPL 2019", "KPL 2019 PLAYOFFS"), spinnerItems(s, "spinnerCompetitions"));
+        assertEquals("Harbour Lions", ((Spinner) s.find("spinnerteam")).getSelectedItem());
+    }
+
+    @Test
+    public void tourStats_onlyKplCompetitionsAndKeyPerformers() {
+        Screens s = KplFixturesTest.home();
+        s.drawer("Tournament stats");
+        assertTrue(s.until(() -> s.texts().contains("644") && s.texts().contains("Ben Carter"), 10000));
+        assertEquals(Arrays.asList("KPL 2019", "KPL 2019 PLAYOFFS"), spinnerItems(s, "spinnerCompetitions"));
+    }
+
+    @Test
+    public void tourRecords_playoffTotalsAndLeaders() {
+        Screens s = KplFixturesTest.home();
+        s.drawer("Tournament records");
+        assertTrue(s.until(() -> s.texts().contains("320") && s.texts().contains("Arun Kumar"), 10000));
+    }
+}
