@@ -34,7 +34,13 @@ import org.calvoto.acc.activity.fragment.TourKPLStatsFragment;
 import org.calvoto.acc.activity.fragment.TourStatsFragmentKPL;
 import org.calvoto.acc.activity.fragment.TourStatsFragmentKPLNew;
 import org.calvoto.acc.activity.fragment.YoutubeVideoFragment;
+import org.calvoto.acc.activity.newsimage.fragment.NewsFragment;
+import org.calvoto.acc.activity.newsimage.fragment.VideoFragment;
 import org.calvoto.acc.activity.newsphotosvideos.fragment.TopStoriesFragment;
+import org.calvoto.acc.activity.newsphotosvideos.model.Data;
+import org.calvoto.acc.activity.photosflickr.PhotoFragmentCrud;
+
+import java.util.ArrayList;
 
 /**
  * Drawer host for "KPL", the twin of MainActivity. Each drawer item either swaps a KPL fragment
@@ -223,6 +229,18 @@ public class MainActivityKPL extends AppCompatActivity implements
             case R.id.nav_kpl_videos:
                 title = "KPL" + " Videos";
                 fragment = YoutubeVideoFragment.newInstance(title, mURL);
+                break;
+            case R.id.nav_kpl_news:
+                title = "KPL" + " News";
+                fragment = NewsFragment.newInstance(title, mURL, new ArrayList<Data>());
+                break;
+            case R.id.nav_kpl_videoNews:
+                title = "KPL" + " Match Videos";
+                fragment = VideoFragment.newInstance(title, mURL, new ArrayList<Data>());
+                break;
+            case R.id.nav_kpl_photos:
+                title = "KPL" + " Photos";
+                fragment = PhotoFragmentCrud.newInstance(title, mURL, new ArrayList<Data>());
                 break;
             case R.id.nav_kpl_topstories:
                 fragment = TopStoriesFragment.newInstance("KPL", "http://media-store.example/cpanel/clients/", "6", 2);

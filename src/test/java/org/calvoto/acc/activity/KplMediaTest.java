@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,15 +60,6 @@ public class KplMediaTest {
         s.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivityKPL.class));
     }
 
-    // TEMP until the drawer has the items
-    private void open(String title) {
-        try { s.drawer(title); return; } catch (IllegalArgumentException e) { }
-        Fragment f = title.equals("News") ? org.calvoto.acc.activity.newsimage.fragment.NewsFragment.newInstance("KPL News", "http://cricket-feeds.example/U19/feeds/", new java.util.ArrayList<>())
-                : title.equals("Photos") ? org.calvoto.acc.activity.photosflickr.PhotoFragmentCrud.newInstance("KPL Photos", "http://cricket-feeds.example/U19/feeds/", new java.util.ArrayList<>())
-                : org.calvoto.acc.activity.newsimage.fragment.VideoFragment.newInstance("KPL Videos", "http://cricket-feeds.example/U19/feeds/", new java.util.ArrayList<>());
-        ((android.support.v7.app.AppCompatActivity) s.top()).getSupportFragmentManager().beginTransaction().replace(R.id.flContent, f).commitNow();
-    }
-
     private void shows(String text) {
         assertTrue("shows " + text + " in " + s.texts(), s.until(() -> s.find(text) != null, WAIT));
     }
@@ -111,7 +101,7 @@ public class KplMediaTest {
 
     @Test
     public void newsListsTheStoriesAndOpensOneToShare() throws Exception {
-        open("News");
+        s.drawer("News");
         shows("Harbour Lions win the super over");
         assertTrue(s.texts().containsAll(Arrays.asList("03 Mar 2019", "Scores level after 20 overs.\n\nHarbour Lions took the super over by 4 runs.")));
         assertEquals(Arrays.asList("Harbour Lions win the super over", "Hill Rangers open the season"), rows("newslist"));
@@ -138,7 +128,7 @@ public class KplMediaTest {
 
     @Test
     public void matchVideosListWithPlayersOnTheirClips() {
-        open("Match videos");
+        s.drawer("Match videos");
         shows("Super over highlights");
         assertTrue(s.texts().containsAll(Arrays.asList("03 Mar 2019", "Opening match highlights", "01 Mar 2019")));
         JCVideoPlayer row = (JCVideoPlayer) s.find("videoplayer");
@@ -153,7 +143,7 @@ public class KplMediaTest {
 
     @Test
     public void flickrAlbumsGetTheirOwnCoverTitleAndCount() {
-        open("Photos");
+        s.drawer("Photos");
         shows("Match 2 - Hill Rangers v Harbour Lions ( 2 PHOTOS )");
         assertEquals(Arrays.asList("Match 2 - Hill Rangers v Harbour Lions ( 2 PHOTOS )",
                 "Match 1 - Harbour Lions v Hill Rangers ( 1 PHOTOS )"), rows("newslist"));
@@ -168,7 +158,7 @@ public class KplMediaTest {
 
     @Test
     public void albumListsItsPhotosByTheirFlickrUrlAndAPhotoOpensThePager() {
-        open("Photos");
+        s.drawer("Photos");
         shows("Match 2 - Hill Rangers v Harbour Lions ( 2 PHOTOS )");
         s.tap("Match 2 - Hill Rangers v Harbour Lions ( 2 PHOTOS )");
         assertTrue(s.top() instanceof PhotoListActivityCurd);

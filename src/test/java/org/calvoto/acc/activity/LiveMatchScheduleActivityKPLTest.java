@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 
@@ -88,12 +89,14 @@ public class LiveMatchScheduleActivityKPLTest {
 
     @Test
     public void pollsEvery10s() throws Exception {
+        long start = SystemClock.uptimeMillis();   // onResume queues the first poll 10 s on
         open();
         feeds.edit(SCHEDULE, "\"Post\"", "\"Live\"");
-        s.run(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, 9000 - (SystemClock.uptimeMillis() - start))));
+        s.run(500);
         assertEquals(1, rows());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertTrue(s.until(() -> rows() > 1, 20000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(s.until(() -> rows() > 1, 8000));
     }
 
     @Test
