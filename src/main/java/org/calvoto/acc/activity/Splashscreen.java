@@ -72,6 +72,7 @@ public class Splashscreen  extends AppCompatActivity {
         // Without a connection no request is made, and the dialog's OK button is the only way out,
         // closing this screen.
         if (networkClass.isNetworkConnected(Splashscreen.this)) {
+            APPCONFIG.registerGCM(this);
             getConfigFile();
         }
         else {

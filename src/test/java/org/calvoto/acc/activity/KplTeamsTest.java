@@ -54,6 +54,15 @@ public class KplTeamsTest {
     }
 
     @Test
+    public void teamList_offlineShowsTheStoredList() {
+        teams();
+        KplFixturesTest.offline();
+        Screens s = KplFixturesTest.home();
+        s.drawer("Teams");
+        assertTrue(s.until(() -> s.texts().contains("Hill Rangers"), 5000));
+    }
+
+    @Test
     public void teamList_followTogglesButtonAndStoredState() {
         Screens s = teams();
         s.tap("Follow");

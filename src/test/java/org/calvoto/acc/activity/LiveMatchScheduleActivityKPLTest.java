@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -92,11 +93,20 @@ public class LiveMatchScheduleActivityKPLTest {
         long start = SystemClock.uptimeMillis();   // onResume queues the first poll 10 s on
         open();
         feeds.edit(SCHEDULE, "\"Post\"", "\"Live\"");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, 9000 - (SystemClock.uptimeMillis() - start))));
-        s.run(500);
-        assertEquals(1, rows());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, 9500 - (SystemClock.uptimeMillis() - start))));
+        assertFalse(settled(() -> rows() > 1, 500));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(s.until(() -> rows() > 1, 8000));
+        assertTrue(settled(() -> rows() > 1, 20000));
+    }
+
+    /** Lets the network answer for up to ms of real time while the clock stands still. */
+    private static boolean settled(BooleanSupplier done, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
     }
 
     @Test

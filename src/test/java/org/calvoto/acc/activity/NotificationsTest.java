@@ -87,7 +87,7 @@ public class NotificationsTest {
 
     @Test
     public void pushMessagesBecomeNotificationsThatDoNotReplaceEachOther() {
-        APPCONFIG.registerGCM(app);
+        new Screens().launchApp();                               // the splash starts the service
         Intent started;
         do started = shadowOf(app).getNextStartedService(); while (started.getComponent() == null);
         assertEquals(MessageReceivingService.class.getName(), started.getComponent().getClassName());

@@ -263,13 +263,15 @@ public class TeamFragment extends Fragment{
         });
     }
     /**
-     * Parses the cached JSON into modelTeams. With no cached entry, the list is hidden.
+     * Shows the team list cached by getTeamServiceCall. With no cached entry, the list is hidden.
      */
     private void getTeamListDB() {
-        TeamListDB matchDB = RealmController.with(getActivity()).getTeamListFromDB();
+        TeamDB matchDB = Realm.getDefaultInstance().where(TeamDB.class).equalTo("competitionYear", "2017").findFirst();
         if(matchDB!=null){
             Gson gson = new Gson();
-            modelTeams = gson.fromJson(matchDB.getTeamListDBJSONString(), ModelTeams.class);
+            modelTeams = gson.fromJson(matchDB.getTeamDBJSONString(), ModelTeams.class);
+            teamListAdapter =new TeamListAdapter(getActivity(),modelTeams.getTeam());
+            teamList.setAdapter(teamListAdapter);
         }else {
             teamList.setVisibility(View.GONE);
         }
