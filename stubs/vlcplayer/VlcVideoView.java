@@ -26,7 +26,7 @@ import org.videolan.libvlc.MediaPlayer;
 public class VlcVideoView extends View {
 
     /** Length given to each clip (ms): without a decoder a clip's real length can't be read. */
-    public static final long CLIP_LENGTH = 8000;
+    private static final long CLIP_LENGTH = 8000;
     private static final long TICK = 250;
 
     private final MediaPlayer mediaPlayer = new MediaPlayer(new LibVLC());

@@ -25,10 +25,6 @@ public class MediaPlayer {
         playing = false;
     }
 
-    public String getMedia() {
-        return media;
-    }
-
     public void play() {
         if (media == null || playing) return;
         if (time >= length) time = 0;

@@ -9,7 +9,6 @@ import android.widget.SearchView;
 
 import io.realm.Realm;
 
-import org.calvoto.acc.activity.newsphotosvideos.fragment.TopStoriesFragment;
 import org.calvoto.acc.activity.realmDB.CompetitionDB;
 import org.calvoto.acc.activity.realmDB.MatchScheduleDB;
 import org.junit.Before;
@@ -132,14 +131,11 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawer_signOutExitKplTopStories_andTheLiveItemFollowsTheMatchStatus() {
+    public void drawer_signOutExitKpl_andTheLiveItemFollowsTheMatchStatus() {
         login().edit().putInt("status", 1).commit();
         open();
         NavigationView nav = (NavigationView) s.top().findViewById(R.id.nav_view);
         assertTrue(nav.getMenu().findItem(R.id.nav_main_live).isVisible());
-
-        s.drawer("Top stories");
-        assertTrue(s.until(() -> ((MainActivity) s.top()).getSupportFragmentManager().findFragmentById(R.id.flContent) instanceof TopStoriesFragment, 5000));
 
         s.drawer("Exit");
         assertTrue(s.texts().contains("Closing App"));

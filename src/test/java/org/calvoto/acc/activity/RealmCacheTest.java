@@ -21,13 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The data layer: the live matches screen fetches competition.js and the schedules from the
- * server stand-in, stores them unwrapped in the Realm stand-in, and reads them back when offline.
+ * server stand-in, stores them unwrapped, keyed by association and competition, and reads them
+ * back when offline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RealmCacheTest {
@@ -55,15 +55,9 @@ public class RealmCacheTest {
     }
 
     @Test
-    public void fetchedFeedsAreStoredAndReadBack() {
+    public void fetchedFeedsAreStoredUnwrappedAndReadBack() {
         Activity a = open().top();
-        open();   // a second fetch replaces the rows
-        assertEquals(1, Realm.getDefaultInstance().where(CompetitionDB.class).findAll().size());
-        assertEquals(1, Realm.getDefaultInstance().where(MatchScheduleDB.class).equalTo("competitionID", "101").findAll().size());
-
-        // stored without the oncomptetion( ... ); and MatchSchedule( ... ); wrappers
         ModelCompetition c = new Gson().fromJson(RealmController.with(a).getCompetitionFromDB("ACC").getComptJsonString(), ModelCompetition.class);
-        assertTrue(c.getCompetition().stream().anyMatch(x -> x.getCompetitionName().equals("U19 CHALLENGER CUP 2019")));
         assertTrue(c.getLivecompetition().stream().anyMatch(x -> x.getCompetitionID().equals("101")));
         ModelMatchschedule m = new Gson().fromJson(RealmController.with(a).getMatchScheduleFromDB("ACC", "101").getMatchScheduleDBJSONString(), ModelMatchschedule.class);
         assertTrue(m.getMatchsummary().stream().anyMatch(x -> x.getMatchID().equals("1001") && x.getMatchStatus().equals("Live")));

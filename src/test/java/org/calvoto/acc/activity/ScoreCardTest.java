@@ -151,8 +151,7 @@ public class ScoreCardTest {
         s.tap("Scorecard");
         assertTrue(s.until(() -> shows("Quinn Ross"), 20000));
         tapInRow("Quinn Ross", R.id.list_batingcard_select);
-        s.run(600);
-        assertTrue(s.texts().toString(), shows("Quinn Ross 54(38)", "Runs", "54", "Balls", "38"));
+        assertTrue(s.texts().toString(), s.until(() -> shows("Quinn Ross 54(38)", "Runs", "54", "Balls", "38"), 5000));
     }
 
     @Test

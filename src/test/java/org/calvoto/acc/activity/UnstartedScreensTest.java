@@ -136,7 +136,8 @@ public class UnstartedScreensTest {
         ArrayList<org.calvoto.acc.activity.model.flickr.photos.Photo> photos = new ArrayList<>();
         photos.add(photo);
         s.launch(DetailActivity.createIntents(RuntimeEnvironment.getApplication(), 0, photos));
-        s.run(1500);
+        // Flickr's "stat":"fail" answer ends in the error snackbar; the list's title stays
+        assertTrue(s.texts().toString(), s.until(() -> s.texts().contains("Something went wrong. Please try again."), 10000));
         assertEquals("Lost", text("tvTitle"));
         assertEquals("-", text("tvOwner"));
     }

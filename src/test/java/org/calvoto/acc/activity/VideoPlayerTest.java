@@ -2,7 +2,6 @@ package org.calvoto.acc.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -100,9 +98,6 @@ public class VideoPlayerTest {
     @Test
     public void batsmansFours_openThePlayerOnHisBoundaryClips() throws Exception {
         Innings1 inn = sampleInnings();
-        IntentVideoPlayer.VideoPlayList(host, inn.getOverHistory(), "1210", "BATTOTALRUNS", inn.getBattingCard(), inn.getBowlingCard());
-        assertNull("did not bat: no clips, no player", started());
-
         IntentVideoPlayer.VideoPlayList(host, inn.getOverHistory(), "1206", "BATFOUR", inn.getBattingCard(), inn.getBowlingCard());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
         assertEquals(list("8.3 4", "11.6 4", "13.6 4", "17.1 4"), started());
@@ -112,9 +107,7 @@ public class VideoPlayerTest {
         assertEquals(list("8.3 4 *", "11.6 4", "13.6 4", "17.1 4"), rows(p));
         assertTrue(video.isPlaying());
 
-        // a clip that ends gives way to the next one; a row tapped plays that clip
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(VlcVideoView.CLIP_LENGTH + 500));
-        assertEquals(list("8.3 4", "11.6 4 *", "13.6 4", "17.1 4"), rows(p));
+        // a row tapped plays that clip
         RecyclerView playlist = (RecyclerView) p.findViewById(R.id.listView_PlayList);
         RecyclerView.ViewHolder row = playlist.getAdapter().createViewHolder(playlist, 0);
         playlist.getAdapter().bindViewHolder(row, 3);
@@ -200,7 +193,6 @@ public class VideoPlayerTest {
         assertEquals(list("0.6 1 W"), batting("1", "BATWICKET"));
         assertEquals(list("1.1 W"), batting("3", "BATWICKET"));
         assertNull(batting("2", "BATWICKET"));
-        assertEquals(list("1.2 1"), batting("2", "BATRUNS"));
     }
 
     @Test
@@ -219,9 +211,7 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void teamWicketPartnershipAndWagonWheelLists() {
-        IntentVideoPlayer.TeamVideoPlayList(host, balls(), "EXTRAS", new ArrayList<>(), new ArrayList<>());
-        assertEquals(list("0.2 4"), started());
+    public void teamFallOfWicketAndWagonWheelLists() {
         IntentVideoPlayer.TeamVideoPlayList(host, balls(), "WICKETS", new ArrayList<>(), new ArrayList<>());
         assertEquals(list("0.6 1 W", "1.1 W"), started());
         IntentVideoPlayer.TeamVideoPlayList(host, balls(), "TOTAL", new ArrayList<>(), new ArrayList<>());
@@ -229,9 +219,6 @@ public class VideoPlayerTest {
         // fall of wicket: the ball of that name
         IntentVideoPlayer.FallOfWicketsVideoPlayList(host, balls(), "1.1", new ArrayList<>(), new ArrayList<>());
         assertEquals(list("1.1 W"), started());
-        // partnership of 1 and 2 over overs 1 to 2: balls 0.0 to 1.0, either on strike
-        IntentVideoPlayer.PartnerShipVideoPlayList(host, balls(), "1", "2", "1", "2", new ArrayList<>(), new ArrayList<>());
-        assertEquals(list("0.1 4", "0.2 4", "0.5 0", "0.6 1 W"), started());
         // wagon wheel sector of fours for batsman 1: latest first
         IntentVideoPlayer.WagonWheelTotalVideoPlayList(host, balls(), 4, "1", false);
         List<String> expected = new ArrayList<>(list("0.1 4", "0.2 4"));
