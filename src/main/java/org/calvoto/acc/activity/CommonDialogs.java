@@ -8,8 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import java.util.Locale;
-
 import org.calvoto.acc.activity.SeekBar.VerticalSeekBar;
 
 import vlcplayer.VlcVideoView;
@@ -97,9 +95,8 @@ public class CommonDialogs {
         return touching;
     }
 
-    public static String formatRateString(float rate) {
-        // Locale.US keeps a dot as the decimal mark on every device.
-        return String.format(Locale.US, "%.2fx", rate);
+    private static String formatRateString(float rate) {
+        return vlcplayer.CommonDialogs.formatRateString(rate);
     }
 
     /**

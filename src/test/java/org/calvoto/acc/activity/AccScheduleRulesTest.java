@@ -1,8 +1,6 @@
 package org.calvoto.acc.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
 
@@ -23,7 +21,6 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The rules the ACC schedule rests on: the season / association / competition chain from
@@ -103,8 +100,7 @@ public class AccScheduleRulesTest {
     public void offline_showsTheStoredSchedule_andNoMatchesForACompetitionNeverLoaded() throws Exception {
         open();
         feeds.down();
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        Screens.offline();
         s.top().finish();
         s.run(50);
         s.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));

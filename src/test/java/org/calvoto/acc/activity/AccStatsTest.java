@@ -1,8 +1,6 @@
 package org.calvoto.acc.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ListView;
 
@@ -26,7 +24,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The ACC stats screens of the drawer (player, team, tournament stats, standings), filled from the
@@ -77,8 +74,7 @@ public class AccStatsTest {
 
     private void offline() throws Exception {
         feeds.down();
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        Screens.offline();
     }
 
     @Test

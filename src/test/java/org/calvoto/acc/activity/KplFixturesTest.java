@@ -1,8 +1,6 @@
 package org.calvoto.acc.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -19,7 +17,6 @@ import io.realm.Realm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The KPL fixtures and standings screens of MainActivityKPL's drawer, on the sample feeds (competitions 31, 89). */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +34,6 @@ public class KplFixturesTest {
         Screens s = new Screens();
         s.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivityKPL.class));
         return s;
-    }
-
-    static void offline() {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
     }
 
     @Test
@@ -76,7 +68,7 @@ public class KplFixturesTest {
     public void fixtures_offlineShowCachedScheduleOrNoMatch() {
         Screens s = home();
         assertTrue(s.until(() -> s.texts().contains(RESULT_31), 10000));
-        offline();
+        Screens.offline();
         Screens cached = home();
         cached.run(300);
         assertTrue(cached.texts().contains(RESULT_31));

@@ -56,7 +56,7 @@ public class KplTeamsTest {
     @Test
     public void teamList_offlineShowsTheStoredList() {
         teams();
-        KplFixturesTest.offline();
+        Screens.offline();
         Screens s = KplFixturesTest.home();
         s.drawer("Teams");
         assertTrue(s.until(() -> s.texts().contains("Hill Rangers"), 5000));

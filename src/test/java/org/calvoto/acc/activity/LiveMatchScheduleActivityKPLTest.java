@@ -1,8 +1,6 @@
 package org.calvoto.acc.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -120,8 +118,7 @@ public class LiveMatchScheduleActivityKPLTest {
         listener.onRefresh();
         assertTrue(s.until(() -> rows() > 1 && !swipe.isRefreshing(), 20000));
 
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        Screens.offline();
         listener.onRefresh();
         assertEquals("Check Internet Connection", ShadowToast.getTextOfLatestToast());
         assertFalse(swipe.isRefreshing());

@@ -1,8 +1,6 @@
 package org.calvoto.acc.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.support.design.widget.NavigationView;
@@ -33,10 +31,6 @@ public class MainActivityKPLTest {
         Screens.server();
     }
 
-    private static SharedPreferences login() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("LoginDetails", Context.MODE_PRIVATE);
-    }
-
     private Screens open() {
         Screens s = new Screens();
         s.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivityKPL.class).putExtra("URL", URL));
@@ -60,12 +54,12 @@ public class MainActivityKPLTest {
 
     @Test
     public void drawerItemsFollowLoginDetails() {
-        login().edit().putString("registerFrom", "0").putInt("status", 0).commit();
+        SplashscreenTest.login().edit().putString("registerFrom", "0").putInt("status", 0).commit();
         Menu menu = ((NavigationView) open().top().findViewById(R.id.nav_view)).getMenu();
         assertFalse(menu.findItem(R.id.nav_optsignout).isVisible());
         assertFalse(menu.findItem(R.id.nav_main_live).isVisible());
 
-        login().edit().putString("registerFrom", "1").putInt("status", 1).commit();
+        SplashscreenTest.login().edit().putString("registerFrom", "1").putInt("status", 1).commit();
         Screens s = open();
         menu = ((NavigationView) s.top().findViewById(R.id.nav_view)).getMenu();
         assertTrue(menu.findItem(R.id.nav_optsignout).isVisible());
@@ -76,13 +70,13 @@ public class MainActivityKPLTest {
 
     @Test
     public void signOut_opensLoginScreen() {
-        login().edit().putInt("key", 1).commit();
+        SplashscreenTest.login().edit().putInt("key", 1).commit();
         Screens s = open();
         s.drawer("Sign out");
         assertEquals("LOG OUT", s.texts().get(0));
         s.tap("Yes");
         assertTrue(s.top() instanceof LoginScreen);
-        assertEquals(0, login().getInt("key", -1));
+        assertEquals(0, SplashscreenTest.login().getInt("key", -1));
     }
 
     @Test

@@ -1,8 +1,6 @@
 package org.calvoto.acc.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.SearchView;
@@ -54,10 +52,6 @@ public class MainActivityTest {
 
     private int rows() {
         return ((RecyclerView) s.top().findViewById(R.id.recycle_fixtureresult)).getAdapter().getItemCount();
-    }
-
-    private SharedPreferences login() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("LoginDetails", Context.MODE_PRIVATE);
     }
 
     @Test
@@ -116,11 +110,11 @@ public class MainActivityTest {
 
     @Test
     public void like_isSentToTheLikeService_andShownAsLikedFromThenOn() {
-        login().edit().putString("UserID", "7").putString("registerFrom", "1").commit();
+        SplashscreenTest.login().edit().putString("UserID", "7").putString("registerFrom", "1").commit();
         open();
         s.tap("likebutton");
         assertTrue(s.until(() -> s.texts().contains("LIKED"), 20000));
-        assertEquals("1", login().getString("userAlreadyLike", ""));
+        assertEquals("1", SplashscreenTest.login().getString("userAlreadyLike", ""));
         assertFalse(s.find("likebutton").isClickable());
 
         s.top().finish();
@@ -132,7 +126,7 @@ public class MainActivityTest {
 
     @Test
     public void drawer_signOutExitKpl_andTheLiveItemFollowsTheMatchStatus() {
-        login().edit().putInt("status", 1).commit();
+        SplashscreenTest.login().edit().putInt("status", 1).commit();
         open();
         NavigationView nav = (NavigationView) s.top().findViewById(R.id.nav_view);
         assertTrue(nav.getMenu().findItem(R.id.nav_main_live).isVisible());
@@ -151,9 +145,9 @@ public class MainActivityTest {
         assertTrue(s.texts().contains("LOG OUT"));
         s.tap("Yes");
         assertTrue(s.top() instanceof LoginScreen);
-        assertEquals(0, login().getInt("key", -1));
+        assertEquals(0, SplashscreenTest.login().getInt("key", -1));
 
-        login().edit().putInt("status", 0).commit();
+        SplashscreenTest.login().edit().putInt("status", 0).commit();
         s.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         nav = (NavigationView) s.top().findViewById(R.id.nav_view);
         assertFalse(nav.getMenu().findItem(R.id.nav_main_live).isVisible());

@@ -1,9 +1,7 @@
 package org.calvoto.acc.activity;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 
 import com.google.gson.Gson;
 
@@ -22,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The data layer: the live matches screen fetches competition.js and the schedules from the
@@ -67,8 +64,7 @@ public class RealmCacheTest {
     public void offline_showsTheCachedMatches() throws Exception {
         open();
         feeds.down();
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        Screens.offline();
         Screens s = open();
         assertTrue(s.texts().contains("142/4 (18.2)"));
     }

@@ -1,8 +1,6 @@
 package org.calvoto.acc.activity;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
@@ -62,11 +60,6 @@ public class ScoreCardTest {
 
     private boolean shows(String... texts) {
         return s.texts().containsAll(Arrays.asList(texts));
-    }
-
-    private void offline() {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
     }
 
     /** Taps the cell of the list row showing the name, as a finger on that cell would. */
@@ -204,7 +197,7 @@ public class ScoreCardTest {
         s.top().finish();
         s.run(50);
 
-        offline();
+        Screens.offline();
         open(ScoreCardBaseActivity.class, URL, "1002", false);
         assertTrue(shows("HILL RANGERS", "156 / 7", "156 / 9", "14 / 1", "5 / 2", "Alan Brook  & Colin Dean"));
         assertTrue(shows(RANGERS_SQUAD));

@@ -2,9 +2,11 @@ package org.calvoto.acc.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.view.MenuItem;
@@ -57,6 +59,12 @@ public class Screens {
         }
         StubServer.start(new File("stubs/feeds"),
                 new File(System.getProperty("stub.keystore", "target/stub-server.jks")));
+    }
+
+    /** Takes the device off the network. */
+    public static void offline() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
     }
 
     /** Launches the manifest's launcher activity. */

@@ -3,7 +3,6 @@ package org.calvoto.acc.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.net.ConnectivityManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,7 +43,7 @@ public class SplashscreenTest {
         assertEquals(URL, s.top().getIntent().getStringExtra("URL"));
     }
 
-    private static SharedPreferences login() {
+    static SharedPreferences login() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("LoginDetails", Context.MODE_PRIVATE);
     }
 
@@ -80,8 +79,7 @@ public class SplashscreenTest {
 
     @Test
     public void offline_noInternetDialog_okClosesApp() {
-        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
+        Screens.offline();
         Screens s = new Screens();
         Activity splash = s.launchApp();
         s.run(100);

@@ -1,16 +1,14 @@
 package org.calvoto.acc.activity.flicker.util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.annotation.StringRes;
 import android.support.design.widget.Snackbar;
 
 import java.util.List;
 
 import org.calvoto.acc.activity.global.MyApplications;
+import org.calvoto.acc.activity.util.networkClass;
 
 public final class AppUtil {
 
@@ -18,9 +16,7 @@ public final class AppUtil {
 	}
 
 	public static boolean isConnected() {
-		ConnectivityManager manager = (ConnectivityManager) MyApplications.getAppContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-		NetworkInfo info = manager.getActiveNetworkInfo();
-		return info != null && info.isConnected();
+		return networkClass.isNetworkConnected(MyApplications.getAppContext());
 	}
 
 	public static boolean isNullOrEmpty(List list) {

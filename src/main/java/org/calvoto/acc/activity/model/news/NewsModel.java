@@ -18,12 +18,4 @@ public class NewsModel {
     @SerializedName("news")
     private ArrayList<News> news = new ArrayList<>();
 
-    public ArrayList<Totrows> getTotrows() {
-        return Totrows;
-    }
-
-    public ArrayList<News> getNews() {
-        return news;
-    }
-
 }
