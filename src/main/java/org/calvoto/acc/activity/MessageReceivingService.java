@@ -4,8 +4,10 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -55,6 +57,13 @@ public class MessageReceivingService extends Service {
         gcm = null;
         gcm = GoogleCloudMessaging.getInstance(getBaseContext());
         register();
+        // GCM delivers each push message as this broadcast, the message in its extras.
+        registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                saveToLog(intent.getExtras(), context);
+            }
+        }, new IntentFilter("com.google.android.c2dm.intent.RECEIVE"));
         Bundle bundle = new Bundle();
         sendToApp(bundle, this);
     }

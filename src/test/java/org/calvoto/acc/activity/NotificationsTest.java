@@ -5,7 +5,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import org.calvoto.acc.activity.service.ServiceCall;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -29,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Push registration and player follows answered by the server stand-in, and push messages turned
- * into notifications by MessageReceivingService on the GCM stand-in.
+ * Push registration and player follows answered by the server stand-in, and push messages
+ * delivered as GCM broadcasts turned into notifications by the running MessageReceivingService.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
@@ -87,18 +85,10 @@ public class NotificationsTest {
 
     @Test
     public void pushMessagesBecomeNotificationsThatDoNotReplaceEachOther() {
-        new Screens().launchApp();                               // the splash starts the service
-        Intent started;
-        do started = shadowOf(app).getNextStartedService(); while (started.getComponent() == null);
-        assertEquals(MessageReceivingService.class.getName(), started.getComponent().getClassName());
-        MessageReceivingService service = Robolectric.buildService(MessageReceivingService.class, started).create().get();
-
-        Bundle match = new Bundle();
-        match.putString("default", "score~x>Wicket!~y>Arun Kumar 0bbout1bb for 52");
-        service.saveToLog(match, service);
-        Bundle plain = new Bundle();
-        plain.putString("default", "Rain delays the start");
-        service.saveToLog(plain, service);
+        s.launchApp();
+        s.run(50);                                               // the splash starts the service
+        s.push("score~x>Wicket!~y>Arun Kumar 0bbout1bb for 52");
+        s.push("Rain delays the start");
 
         ShadowNotificationManager nm = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         assertEquals(2, nm.getAllNotifications().size());
@@ -112,4 +102,3 @@ public class NotificationsTest {
                 .getInt(app.getString(R.string.num_of_missed_messages), 0));
     }
 }
-

@@ -2,6 +2,7 @@ package org.calvoto.acc.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,12 +15,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -28,7 +31,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -36,13 +41,14 @@ import server.StubServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The host's part: starts activities as Android would (each intent an activity starts is launched,
- * a finished one is taken off the stack), lets the main looper run in step with the clock while
+ * The host's part: starts activities and services as Android would (each intent an activity starts
+ * is launched, a finished one is taken off the stack; a service is created once), lets the main looper run in step with the clock while
  * the network answers, and finds views as a person would, by their text or id name.
  */
 public class Screens {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
     public static void server() throws Exception {
         // Robolectric puts Conscrypt first among the JVM's security providers; the JDK's own TLS
@@ -86,6 +92,27 @@ public class Screens {
         }
     }
 
+    @SuppressWarnings("unchecked")
+    private void startService(Intent intent) {
+        String name = intent.getComponent().getClassName();
+        try {
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+            }
+            services.get(name).get().onStartCommand(intent, 0, 1);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Delivers a push message as GCM does: a broadcast to the app with the message in "default". */
+    public void push(String text) {
+        Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra("default", text);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        run(50);
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.peek().get();
     }
@@ -116,6 +143,9 @@ public class Screens {
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null) launch(next);
+        }
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (next.getComponent() != null) startService(next);
         }
         while (!stack.isEmpty() && (stack.peek().get().isFinishing() || stack.peek().get().isDestroyed())) {
             ActivityController<? extends Activity> c = stack.pop();
@@ -196,7 +226,10 @@ public class Screens {
     }
 
     public void type(String id, String text) {
-        ((EditText) find(id)).setText(text);
+        View v = find(id);
+        if (v instanceof SearchView) ((SearchView) v).setQuery(text, false);
+        else ((EditText) v).setText(text);
+        run(50);
     }
 
     public void back() {

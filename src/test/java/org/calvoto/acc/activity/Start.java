@@ -1,27 +1,40 @@
 package org.calvoto.acc.activity;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README): starts the server stand-in, launches the manifest's launcher
  * activity under Robolectric, lets it run, prints the screen reached and writes its PNG
  * (target/screens/start.png), then follows the steps file named by -Dsteps, one step
  * a line: tap TEXT-OR-ID, drawer TITLE, select SPINNER-ID TEXT, type ID TEXT, back, wait MS,
- * shot NAME. After each step it prints the top activity, its title and the texts it shows.
+ * shot NAME, push TEXT. After each step it prints the top activity, its title, the texts it shows,
+ * and the toasts and notifications that appeared. It runs on a phone-sized screen.
  * Not a test: surefire leaves it out unless -Dtest=Start names it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 public class Start {
+
+    private static int toasts;
+    private static int notifications;
 
     @Test
     public void start() throws Exception {
@@ -48,6 +61,7 @@ public class Start {
                     case "back": s.back(); break;
                     case "wait": s.run(Long.parseLong(arg)); break;
                     case "shot": System.out.println("saved " + s.shot(arg)); break;
+                    case "push": s.push(arg); break;
                     default: System.out.println("unknown step: " + line);
                 }
             } catch (RuntimeException e) {
@@ -62,5 +76,14 @@ public class Start {
         System.out.println("== " + step);
         System.out.println("   activity: " + (top == null ? "none" : top.getClass().getName() + "  title: " + top.getTitle()));
         if (top != null) System.out.println("   shows: " + String.join(" | ", s.texts()));
+        if (ShadowToast.shownToastCount() > toasts) System.out.println("   toast: " + ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
+        List<Notification> posted = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        for (; notifications < posted.size(); notifications++) {
+            Notification n = posted.get(notifications);
+            System.out.println("   notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
+                    + ": " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
     }
 }
