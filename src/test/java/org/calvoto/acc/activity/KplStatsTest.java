@@ -93,6 +93,10 @@ public class KplStatsTest {
         assertEquals(Arrays.asList("Chris Doyle"), textsOf(s, "appbar_titile"));
         assertEquals(Arrays.asList("Runs\n64"), textsOf(s, "bat_txt_runs"));
         s.back();
+        s.tap("Arun Kumar");                            // the first player: his tiles are filled while the pager is measured
+        View runs = s.find("bat_txt_runs");
+        assertTrue(s.until(() -> runs.getWidth() > runs.getPaddingLeft() + runs.getPaddingRight(), 5000));
+        s.back();
         s.tap("right_t");                               // the next team's players
         assertTrue(s.until(() -> s.texts().contains("Vijay Rao"), 10000));
     }
