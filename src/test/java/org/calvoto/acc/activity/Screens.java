@@ -22,7 +22,6 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -42,13 +41,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The host's part: starts activities and services as Android would (each intent an activity starts
- * is launched, a finished one is taken off the stack; a service is created once), lets the main looper run in step with the clock while
- * the network answers, and finds views as a person would, by their text or id name.
+ * is launched, a finished one is taken off the stack; a service is created once), lets the main
+ * looper run in step with the clock while the network answers, and finds views as a person would,
+ * by their text or id name.
  */
 public class Screens {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
-    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private final Map<String, Service> services = new HashMap<>();
 
     public static void server() throws Exception {
         // Robolectric puts Conscrypt first among the JVM's security providers; the JDK's own TLS
@@ -97,9 +97,9 @@ public class Screens {
         String name = intent.getComponent().getClassName();
         try {
             if (!services.containsKey(name)) {
-                services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create());
+                services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create().get());
             }
-            services.get(name).get().onStartCommand(intent, 0, 1);
+            services.get(name).onStartCommand(intent, 0, 1);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
