@@ -92,6 +92,7 @@ public class KplStatsTest {
         assertEquals(1, s.top().getIntent().getIntExtra("EXTRA_INDEX", -1));
         assertEquals(Arrays.asList("Chris Doyle"), textsOf(s, "appbar_titile"));
         assertEquals(Arrays.asList("Runs\n64"), textsOf(s, "bat_txt_runs"));
+        assertTrue(s.find("txt_bowling").getHeight() > 0);  // the tabs at the end are not squeezed out
         s.back();
         s.tap("Arun Kumar");                            // the first player: his tiles are filled while the pager is measured
         View runs = s.find("bat_txt_runs");
