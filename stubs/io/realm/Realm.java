@@ -1,6 +1,7 @@
 // Stand-in for Realm (Realm's native code can't run here): an in-memory store, one table (a list
 // in insertion order) per class, shared by every getDefaultInstance(). Writes apply at once, so
-// transactions only mark the calls; nothing is rolled back.
+// transactions only mark the calls; nothing is rolled back. Each getDefaultInstance() takes a
+// reference that close() gives back; the instance reads as closed when none is left.
 package io.realm;
 
 import android.content.Context;
@@ -25,6 +26,8 @@ public class Realm {
     private static RealmConfiguration defaultConfiguration;
 
     private final Map<Class<?>, List<Object>> tables = new HashMap<>();
+    private int references;
+    private boolean inTransaction;
 
     private Realm() {
     }
@@ -40,13 +43,34 @@ public class Realm {
         if (defaultConfiguration == null) {
             throw new IllegalStateException("Call Realm.init(Context) and setDefaultConfiguration first");
         }
+        INSTANCE.references++;
         return INSTANCE;
     }
 
+    public void close() {
+        if (references > 0) {
+            references--;
+        }
+    }
+
+    public boolean isClosed() {
+        return references == 0;
+    }
+
     public void beginTransaction() {
+        inTransaction = true;
     }
 
     public void commitTransaction() {
+        inTransaction = false;
+    }
+
+    public void cancelTransaction() {
+        inTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        return inTransaction;
     }
 
     public void executeTransaction(Transaction transaction) {

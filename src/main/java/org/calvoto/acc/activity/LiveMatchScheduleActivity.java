@@ -43,9 +43,8 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
     private Realm realm;
 
     /**
-     * Gate for both the timer and swipe refresh. It is false while a fetch is running, and only
-     * getMatchDetails sets it back to true, so a fetch that fails or finds no cached schedule
-     * leaves both refresh paths idle.
+     * Gate for both the timer and swipe refresh. It is false while a fetch is running, and is set
+     * back to true when the fetch completes, fails or finds nothing to show.
      */
     private boolean refreshFlag;
     private Handler mHandler;
@@ -148,7 +147,7 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
         @Override
         public void onRefresh() {
             // While a fetch is pending the swipe is ignored, and the spinner the layout shows on
-            // its own stays until that fetch reaches getMatchDetails.
+            // its own stays until that fetch finishes.
             if (refreshFlag) {
                 if (networkClass.isNetworkConnected(getApplicationContext())) {
                     refreshFlag = false;
@@ -183,7 +182,7 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                if (response.isSuccessful()) {
+                if (!realm.isClosed() && response.isSuccessful()) {
                     String resultString = response.body();
                     // The body arrives wrapped as a callback; for example oncomptetion({...});
                     // becomes {...} after both replacements. A body without the prefix is ignored.
@@ -208,13 +207,17 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
                         modelCompetition = gson.fromJson(compJSONString, ModelCompetition.class);
 
                         getComptition();
+                        return;
                     }
                 }
+                mRefreshLayout.setRefreshing(false);
+                refreshFlag = true;
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                mRefreshLayout.setRefreshing(false);
+                refreshFlag = true;
             }
         });
     }
@@ -243,7 +246,7 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
 
         // Connectivity is checked again because it may have changed while the competition request
         // was pending.
-        if (networkClass.isNetworkConnected(LiveMatchScheduleActivity.this))
+        if (!mCompIDList.isEmpty() && networkClass.isNetworkConnected(LiveMatchScheduleActivity.this))
             getMatchScheduleServiceCall(mCompIDList);
         else
             getLiveMatchScheduleDB();
@@ -266,7 +269,7 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
-                    if (response.isSuccessful()) {
+                    if (!realm.isClosed() && response.isSuccessful()) {
                         String resultString = response.body();
                         // Unwrapped the same way as the competition feed: MatchSchedule({...});
                         // becomes {...}.
@@ -298,7 +301,8 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    mRefreshLayout.setRefreshing(false);
+                    refreshFlag = true;
                 }
             });
         }
@@ -318,6 +322,9 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
                     getMatchDetails(modelMatchschedule);
                 }
             }
+            matchAdapter.notifyDataSetChanged();
+            mRefreshLayout.setRefreshing(false);
+            refreshFlag = true;
         }
     }
 
@@ -375,6 +382,7 @@ public class LiveMatchScheduleActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         System.gc();
+        realm.close();
         super.onDestroy();
     }
 }
