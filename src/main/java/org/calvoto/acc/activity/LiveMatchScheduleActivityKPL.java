@@ -43,9 +43,8 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
     private Realm realm;
 
     /**
-     * Blocks both the timer and swipe refresh while a fetch runs. Only getMatchDetails sets it
-     * back to true, so after a failed fetch, or one that finds no cached schedule, neither path
-     * fetches again.
+     * Blocks both the timer and swipe refresh while a fetch runs. It is set back to true when the
+     * fetch completes, fails or finds nothing to show.
      */
     private boolean refreshFlag;
     private Handler mHandler;
@@ -147,7 +146,7 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
         @Override
         public void onRefresh() {
             // A swipe during a pending fetch is ignored; the spinner the layout starts itself
-            // remains until getMatchDetails clears it.
+            // remains until that fetch finishes.
             if (refreshFlag) {
                 if (networkClass.isNetworkConnected(getApplicationContext())) {
                     refreshFlag = false;
@@ -181,6 +180,7 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (realm.isClosed()) return;
                 if (response.isSuccessful()) {
                     String resultString = response.body();
                     // Strips the callback wrapper; for example oncomptetion({...}); becomes {...}.
@@ -206,13 +206,17 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
                         modelCompetition = gson.fromJson(compJSONString, ModelCompetition.class);
 
                         getComptition();
+                        return;
                     }
                 }
+                mRefreshLayout.setRefreshing(false);
+                refreshFlag = true;
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                mRefreshLayout.setRefreshing(false);
+                refreshFlag = true;
             }
         });
     }
@@ -240,7 +244,7 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
         }
 
         // Connectivity is checked again since it may have changed during the competition request.
-        if (networkClass.isNetworkConnected(LiveMatchScheduleActivityKPL.this))
+        if (!mCompIDList.isEmpty() && networkClass.isNetworkConnected(LiveMatchScheduleActivityKPL.this))
             getMatchScheduleServiceCall(mCompIDList);
         else
             getLiveMatchScheduleDB();
@@ -263,6 +267,7 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
             call.enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
+                    if (realm.isClosed()) return;
                     if (response.isSuccessful()) {
                         String resultString = response.body();
                         // Unwrapped like the competition feed: MatchSchedule({...}); becomes
@@ -294,7 +299,8 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-
+                    mRefreshLayout.setRefreshing(false);
+                    refreshFlag = true;
                 }
             });
         }
@@ -314,6 +320,9 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
                     getMatchDetails(modelMatchschedule);
                 }
             }
+            matchAdapter.notifyDataSetChanged();
+            mRefreshLayout.setRefreshing(false);
+            refreshFlag = true;
         }
     }
 
@@ -371,6 +380,7 @@ public class LiveMatchScheduleActivityKPL extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         System.gc();
+        realm.close();
         super.onDestroy();
     }
 }
