@@ -170,9 +170,12 @@ public class MainActivity extends AppCompatActivity implements
     @SuppressWarnings("StatementWithEmptyBody")
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        // Stored so the choice can be written out in onSaveInstanceState.
-        selectedItem = item.getItemId();
-        itemSelection(selectedItem);
+        // Screen choices are stored so they can be written out in onSaveInstanceState.
+        int id = item.getItemId();
+        if (id != R.id.nav_optsignout && id != R.id.nav_optExit) {
+            selectedItem = id;
+        }
+        itemSelection(id);
         return true;
     }
 
