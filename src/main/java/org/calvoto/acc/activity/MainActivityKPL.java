@@ -150,8 +150,7 @@ public class MainActivityKPL extends AppCompatActivity implements
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        selectedItem = item.getItemId();
-        itemSelection(selectedItem);
+        itemSelection(item.getItemId());
         return true;
     }
 
@@ -272,6 +271,7 @@ public class MainActivityKPL extends AppCompatActivity implements
                 break;
         }
         if (fragment != null) {
+            selectedItem = id;
             FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.beginTransaction().replace(R.id.flContent, fragment).commit();
             setTitle(title);
