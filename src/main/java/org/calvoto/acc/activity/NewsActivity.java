@@ -105,7 +105,7 @@ public class NewsActivity extends Activity {
             // The Java literal "\\\\" is two backslash characters, which are collapsed to one, so
             // a\\b becomes a\b. The <ul> wrapper lets MyTagHandler handle list tags in the body.
             String text = "<ul>" + description.replace("\\\\", "\\") + "</ul>";
-            newsdesc.setText("" + Html.fromHtml(text, null, new MyTagHandler()));
+            newsdesc.setText(Html.fromHtml(text, null, new MyTagHandler()));
         }
 
         // The logo shows until Picasso delivers the image, and stays if the load fails.
@@ -151,6 +151,7 @@ public class NewsActivity extends Activity {
             d = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateStr;
         }
         sdf.applyPattern("dd MMM yyyy");
 
@@ -271,7 +272,7 @@ public class NewsActivity extends Activity {
     private void saveAndShare(){
         try {
             // Hidden before capture so the share icon does not appear in the image. It is shown
-            // again after the chooser is launched.
+            // again after the chooser is launched or when writing the image fails.
             share.setVisibility(View.GONE);
 
             File cachePath = new File(Environment.getExternalStorageDirectory(), ".KPLShare");
@@ -283,7 +284,7 @@ public class NewsActivity extends Activity {
             // the same second write to the same file, and the later one overwrites it.
             String format = s.format(new Date());
 
-            String root = Environment.getExternalStorageDirectory().getAbsolutePath() + "/kpl" + format + ".png";
+            String root = cachePath.getAbsolutePath() + "/kpl" + format + ".png";
 
             FileOutputStream out = new FileOutputStream(root);
             Bitmap proposedBitmap = viewToBitmap(frameLayout);
@@ -304,10 +305,10 @@ public class NewsActivity extends Activity {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-
+            share.setVisibility(View.VISIBLE);
         } catch (IOException e) {
             e.printStackTrace();
-
+            share.setVisibility(View.VISIBLE);
         }
     }
 }
