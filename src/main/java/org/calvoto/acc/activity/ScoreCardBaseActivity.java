@@ -185,15 +185,9 @@ public class ScoreCardBaseActivity extends FragmentActivity {
                                 fab.setVisibility(View.GONE);
                                 fab.setAlpha((float) 1);
                                 long k = 800;
-                                // mRunnable reposts itself after every run, replacing its
-                                // pending run, so the chain stays one.
-                                refreshHandler.postDelayed(mRunnable,k+1);
                             }
                         }
                     };
-                    // 801 ms is one 800 ms spin plus one millisecond, so the poll check runs just
-                    // after the first turn ends.
-                    refreshHandler.postDelayed(mRunnable, 800 + 1);
                     fab.setVisibility(View.GONE);
                     fab.setAlpha((float) 1);
                     fab.animate().rotationBy(360).withEndAction(refreshRunnable).setDuration(800).setInterpolator(new LinearInterpolator()).start();
@@ -544,7 +538,7 @@ public class ScoreCardBaseActivity extends FragmentActivity {
                 }
                 // The 10-second reschedule happens whether or not a fetch was started, so polling
                 // continues until onDestroy removes the callback. Any other pending run is dropped
-                // first, so the refresh spins and onResume never add a second chain.
+                // first, so onResume never adds a second chain.
                 mHandler.removeCallbacks(mRunnable);
                 mHandler.postDelayed(mRunnable, 10000);
             }
@@ -1361,11 +1355,13 @@ public class ScoreCardBaseActivity extends FragmentActivity {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     String mResults = response.body();
-                    // The body is a JSONP-style wrapper. Every occurrence of ");" is stripped, not
-                    // only the closing one.
+                    // The body is a JSONP-style wrapper. Only the closing ");" is stripped.
                     if (mResults.contains("onScoringMatchsummary(")) {
                         mResults = mResults.replace("onScoringMatchsummary(", "");
-                        mResults = mResults.replace(");", "");
+                        int wrapperEnd = mResults.lastIndexOf(");");
+                        if (wrapperEnd >= 0) {
+                            mResults = mResults.substring(0, wrapperEnd);
+                        }
                         Log.e("summaryMatch", mResults);
                         ScoreCardMatchSummaryAss scoreCardMatchSummaryAss = new ScoreCardMatchSummaryAss();
                         scoreCardMatchSummaryAss.setAssName(mTitle);
@@ -1563,15 +1559,18 @@ public class ScoreCardBaseActivity extends FragmentActivity {
                         setSOBannerScreenValues(superOverMatchSummaryObj);
 
                     } else {
+                        refreshScore = true;
                         summaryCard.setVisibility(View.GONE);
                     }
                 } else {
+                    refreshScore = true;
                     summaryCard.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                refreshScore = true;
             }
         });
 
@@ -1600,9 +1599,9 @@ public class ScoreCardBaseActivity extends FragmentActivity {
             if (mMatchSOObj != null) {
                 superOverMatchSummaryObj = new Gson().fromJson(mMatchSOObj.getMatchSummaryString(), ModelSuperOverMatchSummary.class);
                 setSOBannerScreenValues(superOverMatchSummaryObj);
+                refreshScore = true;
             } else {
                 refreshScore = true;
-                summaryCard.setVisibility(View.GONE);
 
             }
             getInningsFromDB1();
@@ -1718,7 +1717,7 @@ public class ScoreCardBaseActivity extends FragmentActivity {
                                     scoreCardInngAss.setInngAss(mTitle);
                                     // Cache key is matchID@n. getInningsFromDB1 builds the same
                                     // form, so the two must stay in step.
-                                    scoreCardInngAss.setMatchID(matchID + "@" + String.format("%d", inningsNo));
+                                    scoreCardInngAss.setMatchID(matchID + "@" + String.valueOf(inningsNo));
                                     scoreCardInngAss.setInngsString(mResults);
                                     realm.beginTransaction();
                                     realm.copyToRealmOrUpdate(scoreCardInngAss);
@@ -2290,10 +2289,9 @@ public class ScoreCardBaseActivity extends FragmentActivity {
             if (innings1 != null) {
                 Innings1 innings1Obj = innings1.getInnings1();
 
-                // The play icons follow whether the first ball of innings 1 has a video file. The
-                // list is read at index 0, so an innings with no balls ends in the catch below and
-                // skips the rest of this method.
-                if(innings1Obj.getOverHistory().get(0).getVideoFile()!=null){
+                // The play icons follow whether the first ball of innings 1 has a video file. An
+                // innings with no balls hides them.
+                if(!innings1Obj.getOverHistory().isEmpty() && innings1Obj.getOverHistory().get(0).getVideoFile()!=null){
                     if(!innings1Obj.getOverHistory().get(0).getVideoFile().equals("")){
                         batsmanname_play.setVisibility(View.VISIBLE ) ;
                         batsman4s_play.setVisibility(View.VISIBLE ) ;
@@ -2579,14 +2577,14 @@ public class ScoreCardBaseActivity extends FragmentActivity {
 
 
     /**
-     * Expects a non-empty list, since the last ball's over number sets the count. Builds a flat
-     * list mixing single balls and per-over lists.
+     * The last ball's over number sets the count; an empty list gives an empty result. Builds a
+     * flat list mixing single balls and per-over lists.
      */
     private void OverListView(List<OverHistory> overHistory) {
 
         int t = 0;
 
-        if (overHistory.get(overHistory.size() - 1).getOverNo() != null) {
+        if (!overHistory.isEmpty() && overHistory.get(overHistory.size() - 1).getOverNo() != null) {
             if (!overHistory.get(overHistory.size() - 1).getOverNo().trim().equals("")) {
                 t = Integer.parseInt(overHistory.get(overHistory.size() - 1).getOverNo());
             } else {
