@@ -344,13 +344,14 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
         // this title and match id is shown instead.
         if (networkClass.isNetworkConnected(this)) {
             // Stays false until getInningsScoreFromService has queued the innings requests. If the
-            // summary call fails or returns an unexpected body, the flag stays false, and neither
-            // the polling task nor the button will load again.
+            // summary call returns an error status or an unexpected body, the flag stays false, and
+            // neither the polling task nor the button will load again.
             refreshScore = false;
             getMatchSummaryService();
             getSquardFromService();
         } else {
             getMatchSummaryDB();
+            refreshScore = true;
         }
         mHandler = new Handler();
         // Polling task. Every 10 seconds it refetches only when refreshScore is true, meaning the
@@ -369,7 +370,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                         getMatchSummaryService();
                     }
                 }
-                // A pending run is dropped first, so the refresh spins and onResume keep one chain.
+                // A pending run is dropped first, so onResume keeps one chain.
                 mHandler.removeCallbacks(mRunnable);
                 mHandler.postDelayed(mRunnable, 10000L);
             }
@@ -413,7 +414,8 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                                         .setInterpolator(new LinearInterpolator())
                                         .start();
                                 fab.setAlpha((float) 1.0);
-                                refreshHandler.postDelayed(mRunnable, 801);
+                                refreshHandler.removeCallbacks(this);
+                                refreshHandler.postDelayed(this, 801);
                             } else {
                                 fab.setAlpha((float) 0.6);
                                 fab.setClickable(true);
@@ -421,7 +423,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                             }
                         }
                     };
-                    refreshHandler.postDelayed(mRunnable, 801);
+                    refreshHandler.postDelayed(refreshRunnable, 801);
                     fab.setAlpha((float) 1.0);
                     fab.animate().
                             rotationBy(360)
@@ -1273,10 +1275,13 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                 if (response.isSuccessful()) {
                     String matchSummary = response.body();
                     if (matchSummary.contains("onScoringMatchsummary(")) {
-                        // replace removes every ");" in the body, not only the trailing one, so
-                        // the JSON itself must not contain that sequence. The same holds for the
-                        // other feeds.
-                        String body = matchSummary.replace("onScoringMatchsummary(", "").replace(");", "");
+                        // Only the closing ");" is stripped, so the JSON itself may contain that
+                        // sequence.
+                        String body = matchSummary.replace("onScoringMatchsummary(", "");
+                        int wrapperEnd = body.lastIndexOf(");");
+                        if (wrapperEnd >= 0) {
+                            body = body.substring(0, wrapperEnd);
+                        }
                         Log.e("summaryMatch", body);
                         //Saving To DB
                         ScoreCardMatchSummaryAss mScoreCardMatchSummary = new ScoreCardMatchSummaryAss();
@@ -1325,7 +1330,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                refreshScore = true;
             }
         });
     }
@@ -2172,10 +2177,9 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
         // For each over it adds that over's balls in order, then one List of the same balls
         // reversed, and finally the whole list is reversed. Example: over 1 with balls a, b gives
         // [a, b, [b, a]], reversed to [[b, a], b, a]. The list therefore mixes OverHistory items
-        // and List<OverHistory> entries. The history must be non-empty, because the last entry is
-        // read without a size check.
+        // and List<OverHistory> entries. An empty history leaves the list empty.
         int maxOver = 0;
-        if (overhistory.get(overhistory.size() - 1).getOverNo() != null &&
+        if (overhistory.size() > 0 && overhistory.get(overhistory.size() - 1).getOverNo() != null &&
                 !overhistory.get(overhistory.size() - 1).getOverNo().trim().equals("")) {
             maxOver = Integer.parseInt(overhistory.get(overhistory.size() - 1).getOverNo());
         }
@@ -2224,6 +2228,10 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
         // Stops polling, so the handler no longer holds the runnable and, through it, this
         // activity.
         mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacks(refreshRunnable);
+        }
+        fab.animate().cancel();
         System.gc();
         super.onDestroy();
     }
