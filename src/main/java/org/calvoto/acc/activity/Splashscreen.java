@@ -94,10 +94,17 @@ public class Splashscreen  extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
+
     /**
      * Fetches the config text. A body containing the restriction phrase stores status 0 and skips
-     * the match status request; any other body goes on to getMatchStatus. A failed call,
-     * unsuccessful response or null body starts no further step.
+     * the match status request, as does a failed call, since the restriction can't then be ruled
+     * out; any other body goes on to getMatchStatus. An unsuccessful response or null body starts
+     * no further step.
      */
     private void getConfigFile(){
 
@@ -129,14 +136,21 @@ public class Splashscreen  extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                SharedPreferences.Editor editor = getSharedPreferences("LoginDetails", MODE_PRIVATE).edit();
+                editor.putInt("status", 0);
+                editor.commit();
+                if (networkClass.isNetworkConnected(Splashscreen.this)) {
+                    getCompetitionsService();
+                }else {
+                    intentMethod(false);
+                }
             }
         });
     }
     /**
      * Stores "status" as 1 when the match status is "L" in any case, otherwise 0. A successful
      * response goes on to the competition feed even with a null body, leaving "status" as it was;
-     * a failed call only stores 0 and goes no further.
+     * a failed call stores 0 and then goes on the same way.
      */
     private void getMatchStatus() {
 
@@ -151,7 +165,7 @@ public class Splashscreen  extends AppCompatActivity {
                             MatchStatusResponse matchCenterData = new Gson().fromJson(json, MatchStatusResponse.class);
                         SharedPreferences sharedPreferences = getSharedPreferences("LoginDetails", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        if(matchCenterData.getStatus().equalsIgnoreCase("L")){
+                        if(matchCenterData != null && "L".equalsIgnoreCase(matchCenterData.getStatus())){
                             editor.putInt("status", 1);
                         }else {
                             editor.putInt("status", 0);
@@ -171,6 +185,11 @@ public class Splashscreen  extends AppCompatActivity {
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putInt("status", 0);
                 editor.commit();
+                if (networkClass.isNetworkConnected(Splashscreen.this)) {
+                    getCompetitionsService();
+                }else {
+                    intentMethod(false);
+                }
             }
         });
     }
@@ -187,16 +206,20 @@ public class Splashscreen  extends AppCompatActivity {
         call.enqueue(new retrofit2.Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (realm.isClosed()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                         if (response.body() != null) {
                             String competitionJson= response.body();
                             // The feed arrives wrapped as oncomptetion(...);. Only a wrapped body
                             // is stored and parsed; any other body ends here without navigating.
                             if(competitionJson.contains("oncomptetion(")) {
-                                // replace removes every occurrence of each piece, not only the
-                                // wrapper at the two ends.
-                                competitionJson = competitionJson.replace("oncomptetion(", "");
-                                competitionJson = competitionJson.replace(");", "");
+                                // Only the wrapper at the two ends is removed; the same text
+                                // inside the content stays.
+                                competitionJson = competitionJson.substring(competitionJson.indexOf("oncomptetion(") + "oncomptetion(".length());
+                                int wrapEnd = competitionJson.lastIndexOf(");");
+                                if (wrapEnd >= 0) { competitionJson = competitionJson.substring(0, wrapEnd); }
                                 CompetitionDB competitionDB = new CompetitionDB();
                                 competitionDB.setAssociationName(mTitle);
                                 competitionDB.setComptJsonString(competitionJson);
@@ -214,7 +237,7 @@ public class Splashscreen  extends AppCompatActivity {
                         }
                 }else {
                     // modelCompetition is still null here unless an earlier load set it, and then
-                    // checkCompt does nothing.
+                    // checkCompt goes on with false.
                     checkCompt();
                 }
             }
@@ -227,7 +250,7 @@ public class Splashscreen  extends AppCompatActivity {
 
     /**
      * Picks the next screen: true when any live competition has a division ID, false for an empty
-     * list. Nothing happens while modelCompetition is null.
+     * list or while modelCompetition is null.
      */
     private void checkCompt() {
 
@@ -250,6 +273,8 @@ public class Splashscreen  extends AppCompatActivity {
             } else {
                 intentMethod(false);
             }
+        } else {
+            intentMethod(false);
         }
     }
 
