@@ -34,7 +34,7 @@ public class VideoActivity extends Activity {
         setContentView(R.layout.fragment_imgexpand);
 
 
-        if (getIntent() != null){
+        if (getIntent() != null && getIntent().getExtras() != null){
             // Absent extras fall back to an empty string through the getString default.
             imageStr=getIntent().getExtras().getString("image","");
             title=getIntent().getExtras().getString("title","");
