@@ -98,6 +98,7 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
     private String score = "", wickets = "", teamName = "", innings = "", playerID = "";
     final int controlflag = 0;
     private Runnable runnable;
+    private Realm scoreCardRealm;
 
 
 
@@ -291,6 +292,7 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
                 if (videoView != null) {
                     videoView.pause();
                     playStat = 1;
+                    playPauseButton.setBackgroundResource(R.drawable.play_circle);
                     if (videoView.getCurrentPosition() - 80 >= 0) {
                         playPauseButton.setBackgroundResource(R.drawable.play_circle);
                         playStat = 1;
@@ -559,6 +561,9 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
             videoView.onDestory();
         }
         pauseflag = 2;
+        if (scoreCardRealm != null) {
+            scoreCardRealm.close();
+        }
 
     }
 
@@ -583,7 +588,8 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
 
             // The scorecard lists are read back from Realm, not from the intent. start() deletes
             // the old rows before writing one, so row 0 is the one just written.
-            RealmResults<VideoScoreCardData> videoScoreCardDData = Realm.getDefaultInstance().where(VideoScoreCardData.class).findAll();
+            scoreCardRealm = Realm.getDefaultInstance();
+            RealmResults<VideoScoreCardData> videoScoreCardDData = scoreCardRealm.where(VideoScoreCardData.class).findAll();
             if (videoScoreCardDData != null) {
 
                 Log.e("videoScoreCardData", "" + videoScoreCardDData.size());
@@ -807,6 +813,7 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
                 // Every existing VideoScoreCardData row is deleted first, so
                 // creatingPlayListSample, which reads row 0, sees exactly this call's scorecard.
                 Realm realm = Realm.getDefaultInstance();
+                try {
                 final RealmResults<VideoScoreCardData> videoScoreCardData = realm.where(VideoScoreCardData.class).findAll();
                 if (videoScoreCardData != null) {
                     if (videoScoreCardData.size() > 0) {
@@ -841,6 +848,12 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
                 realm.copyToRealm(videoSerialNo);
 
                 realm.commitTransaction();
+                } finally {
+                    if (realm.isInTransaction()) {
+                        realm.cancelTransaction();
+                    }
+                    realm.close();
+                }
 
                 intent.putExtra("type", type);
 
@@ -959,7 +972,7 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
                             }
                         }
                     } else if (playerID.trim().equals(nonstrickerid.trim()) && flag) {
-                        if (overHistory.get(index).getVideoFile() != null) {
+                        if (overHistory.get(index).getVideoFile() != null && !overHistory.get(index).getVideoFile().trim().equals("") && !overHistory.get(index).getVideoFile().trim().equals("0")) {
 
                             if (flagCondtion.equals("BATWICKET")) {
                                 if (overHistory.get(index).getOutBatsManID() != null) {
@@ -990,9 +1003,11 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
                     scorecard.setVisibility(View.GONE);
                     mPlayListAdapter.notifyDataSetChanged();
                     resetSpeed();
-                    videoBattingCardAdapter.setPlayerID(batsmanID);
+                    if (videoBattingCardAdapter != null)
+                        videoBattingCardAdapter.setPlayerID(batsmanID);
                     bowlerID = "";
-                    videoBowlingCardAdapter.setPlayerID("");
+                    if (videoBowlingCardAdapter != null)
+                        videoBowlingCardAdapter.setPlayerID("");
                 } else {
                     scorecard.setVisibility(View.GONE);
                 }
@@ -1069,7 +1084,8 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
                     videoBowlingCardAdapter.setPlayerID(bowlerID);
 
                     batsmanID = "";
-                    videoBattingCardAdapter.setPlayerID("");
+                    if (videoBattingCardAdapter != null)
+                        videoBattingCardAdapter.setPlayerID("");
                     resetSpeed();
                 } else {
                     scorecard.setVisibility(View.GONE);
@@ -1084,7 +1100,7 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
         // At normal speed, a rate of exactly 1.0f, the music stream volume is saved under "volume"
         // in "volumeData". At other rates nothing is saved. The key still goes to super, so its
         // default handling runs as well.
-        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
+        if (keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             if (CommonDialogs.getRate() == 1.0f) {
                 AudioManager audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
                 int volumeUP = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
@@ -1156,9 +1172,11 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
                     videoView.playlistPlay(mLocation, savedIndexPosition, this);
                     scorecard.setVisibility(View.GONE);
                     mPlayListAdapter.notifyDataSetChanged();
-                    videoBowlingCardAdapter.setPlayerID("");
+                    if (videoBowlingCardAdapter != null)
+                        videoBowlingCardAdapter.setPlayerID("");
                     batsmanID = "";
-                    videoBattingCardAdapter.setPlayerID("");
+                    if (videoBattingCardAdapter != null)
+                        videoBattingCardAdapter.setPlayerID("");
                 } else {
                     scorecard.setVisibility(View.GONE);
                 }
@@ -1178,10 +1196,10 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
         path.put("BallName", overHistory.get(index).getBallName());
         path.put("Title", overHistory.get(index).getBatsManName());
         // On a wicket ball, Runs shows the ball's runs followed by W when they parse to more than
-        // 0, and otherwise just " W ". For example, "2" gives "2 W ", while "0", "", "null" or
-        // "abc" give " W ". getBallRuns must be non-null here. Other balls use getRuns unchanged.
+        // 0, and otherwise just " W ". For example, "2" gives "2 W ", while "0", "", "null", null or
+        // "abc" give " W ". Other balls use getRuns unchanged.
         if (isBooleanValues(overHistory.get(index).getIsWicket())) {
-            if (overHistory.get(index).getBallRuns().trim() != null) {
+            if (overHistory.get(index).getBallRuns() != null) {
                 if (!overHistory.get(index).getBallRuns().trim().equals("") && !overHistory.get(index).getBallRuns().trim().toLowerCase().equals("null")) {
                     try {
                         if (Integer.parseInt(overHistory.get(index).getBallRuns().trim()) > 0) {
