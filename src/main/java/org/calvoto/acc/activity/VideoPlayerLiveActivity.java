@@ -105,6 +105,7 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
     private List<HashMap<String, String>> mLocation = new ArrayList<HashMap<String, String>>();
     int savedIndexPosition = 0;
     private String playerID = "";
+    private Realm scoreCardRealm;
 
 
     @Override
@@ -293,7 +294,7 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
                 if (videoView != null) {
                     videoView.pause();
                     playStat=1;
-
+                    playPauseButton.setBackgroundResource(R.drawable.play_circle);
 
                     // Steps back 80 position units, only if that stays at or after 0; the video
                     // stays paused either way.
@@ -546,6 +547,8 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
         if (videoView != null)
             videoView.onDestory();
         pauseflag = 2;
+        if (scoreCardRealm != null)
+            scoreCardRealm.close();
 
     }
 
@@ -564,7 +567,8 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
                 bowlingCard = new ArrayList<>();
                 overHistory = new ArrayList<>();
 
-                RealmResults<VideoScoreCardData> videoScoreCardData = Realm.getDefaultInstance().where(VideoScoreCardData.class).findAll();
+                scoreCardRealm = Realm.getDefaultInstance();
+                RealmResults<VideoScoreCardData> videoScoreCardData = scoreCardRealm.where(VideoScoreCardData.class).findAll();
                 if (videoScoreCardData != null) {
                     Log.e("videoScoreCardData", "" + videoScoreCardData.size());
                     if (videoScoreCardData.size() > 0) {
@@ -866,6 +870,7 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
 
                     intent.putExtra("playerID", "" + playerID);
                     Realm realm = Realm.getDefaultInstance();
+                    try {
 
                     RealmResults<VideoScoreCardData> videoScoreCardData = realm.where(VideoScoreCardData.class).findAll();
                     // Old rows are deleted first so that at most one VideoScoreCardData exists;
@@ -894,6 +899,11 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
                     videoScoreCardData1.setOverHistory(overHistories);
                     realm.copyToRealm(videoScoreCardData1);
                     realm.commitTransaction();
+                    } finally {
+                        if (realm.isInTransaction())
+                            realm.cancelTransaction();
+                        realm.close();
+                    }
                     intent.putExtra("type", type);
                     // When dontParse is true the player opens in a new task, even if one already
                     // exists.
@@ -1012,7 +1022,7 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
                         }
 
                     } else if (playerId.trim().equals(nonStrikerID.trim()) && flagCond) {
-                        if (overHistory.get(i).getVideoFile() != null) {
+                        if (overHistory.get(i).getVideoFile() != null && !overHistory.get(i).getVideoFile().trim().equals("") && !overHistory.get(i).getVideoFile().trim().equals("0")) {
                             if (flag.equals("BATWICKET")) {
                                 if (overHistory.get(i).getOutBatsManID() != null) {
 
@@ -1047,7 +1057,8 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
                     // cleared, so only one card is marked.
                     videoBattingCardAdapter.setPlayerID(batsmanID);
                     bowlerID = "";
-                    videoBowlingCardAdapter.setPlayerID("");
+                    if (videoBowlingCardAdapter != null)
+                        videoBowlingCardAdapter.setPlayerID("");
                 } else
                     scorecard.setVisibility(View.GONE);
             }
@@ -1119,7 +1130,8 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
                     mPlayListAdapter.notifyDataSetChanged();
                     videoBowlingCardAdapter.setPlayerID(bowlerID);
                     batsmanID = "";
-                    videoBattingCardAdapter.setPlayerID("");
+                    if (videoBattingCardAdapter != null)
+                        videoBattingCardAdapter.setPlayerID("");
                     resetSpeed();
 
                 } else
@@ -1134,7 +1146,7 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
 
         // The music stream volume is saved to "volumeData" only when CommonDialogs.getRate()
         // returns 1; commit writes synchronously.
-        if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP) && CommonDialogs.getRate() == 1) {
+        if ((keyCode == KeyEvent.KEYCODE_VOLUME_UP || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) && CommonDialogs.getRate() == 1) {
             AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             int currentVolume = audio.getStreamVolume(AudioManager.STREAM_MUSIC);
             Log.e("volume", "volumeUP " + currentVolume);
@@ -1222,9 +1234,11 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
                     videoView.playlistPlay(mLocation, savedIndexPosition,VideoPlayerLiveActivity.this);
                     scorecard.setVisibility(View.GONE);
                     mPlayListAdapter.notifyDataSetChanged();
-                    videoBowlingCardAdapter.setPlayerID("");
+                    if (videoBowlingCardAdapter != null)
+                        videoBowlingCardAdapter.setPlayerID("");
                     batsmanID = "";
-                    videoBattingCardAdapter.setPlayerID("");
+                    if (videoBattingCardAdapter != null)
+                        videoBattingCardAdapter.setPlayerID("");
                 } else
                     scorecard.setVisibility(View.GONE);
             }
@@ -1247,7 +1261,7 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
         if (!isBooleanValues(overHistory.get(i).getIsWicket()))
             item.put("Runs", overHistory.get(i).getRuns());
         else {
-            if (overHistory.get(i).getBallRuns().trim() != null) {
+            if (overHistory.get(i).getBallRuns() != null) {
                 if (!overHistory.get(i).getBallRuns().trim().equals("") && !overHistory.get(i).getBallRuns().trim().toLowerCase().equals("null")) {
                     // parseInt throws NumberFormatException if ball runs is neither empty, "null"
                     // nor a number.
