@@ -62,7 +62,7 @@ public class WebViewActivity extends Activity {
             webView.goBack();
             return true;
         }
-else{
+else if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent i=new Intent(WebViewActivity.this,MainActivityKPL.class);
             startActivity(i);
             finish();
