@@ -225,7 +225,8 @@ public class YoutubePlayerActivity  extends YouTubeBaseActivity implements YouTu
         if (errorReason.isUserRecoverableError()) {
             errorReason.getErrorDialog(this, RECOVERY_REQUEST).show();
         } else {
-            String errorMessage = String.format("Error initializing youtube player: ", errorReason.toString());
+            String errorMessage = String.format("Error initializing youtube player: %s", errorReason.toString());
+            showMessage(errorMessage);
         }
 
     }
