@@ -39,9 +39,9 @@ public class HeadToHeadAdapter extends BaseAdapter {
         Log.e("batsmanId","batsmanId "+batsmanId);
         // id 1 filters by bowler, anything else by batsman
         for (int k = 0; k < battingheadtohead.size(); k++) {
-            // Rows with a null batsman ID are skipped in both modes. With id 1 the bowler ID is
-            // compared instead, and a null bowler ID throws.
-            if(battingheadtohead.get(k).getBatsManID() != null) {
+            // Rows whose compared ID is null are skipped. With id 1 the bowler ID is
+            // compared instead.
+            if((id == 1 ? battingheadtohead.get(k).getBowlerID() : battingheadtohead.get(k).getBatsManID()) != null) {
                 if (id == 1) {
                     if (battingheadtohead.get(k).getBowlerID().trim().equals(batsmanId.trim())) {
                         battingheadtohead2.add(battingheadtohead.get(k));
@@ -101,39 +101,57 @@ public class HeadToHeadAdapter extends BaseAdapter {
                     runs.setText(battingheadtohead2.get(position).getRuns().trim() + " RUNS");
                 else
                     runs.setText(battingheadtohead2.get(position).getRuns().trim() + " RUN");
+            } else {
+                runs.setText("");
             }
             if(battingheadtohead2.get(position).getBallsFaced() != null && !battingheadtohead2.get(position).getBallsFaced().trim().equals("")) {
                 if (Integer.parseInt(battingheadtohead2.get(position).getBallsFaced().trim()) > 1)
                     balls.setText(battingheadtohead2.get(position).getBallsFaced().trim() + " BALLS");
                 else
                     balls.setText(battingheadtohead2.get(position).getBallsFaced().trim() + " BALL");
+            } else {
+                balls.setText("");
             }
             if(battingheadtohead2.get(position).getDotBalls() != null && !battingheadtohead2.get(position).getDotBalls().trim().equals("")) {
                 if (Integer.parseInt(battingheadtohead2.get(position).getDotBalls().trim()) > 1)
                     dots.setText(battingheadtohead2.get(position).getDotBalls().trim() + " DOTS");
                 else
                     dots.setText(battingheadtohead2.get(position).getDotBalls().trim() + " DOT");
+            } else {
+                dots.setText("");
             }
-            // A null or blank field leaves the TextView unchanged, so a recycled row keeps its
-            // earlier text there.
+            // A null or blank field clears the TextView, so a recycled row shows no earlier text
+            // there.
             if(battingheadtohead2.get(position).getOnes() != null && !battingheadtohead2.get(position).getOnes().trim().equals("")) {
                 ones.setText("" + battingheadtohead2.get(position).getOnes().trim());
+            } else {
+                ones.setText("");
             }
             if(battingheadtohead2.get(position).getTwos() != null && !battingheadtohead2.get(position).getTwos().trim().equals("")) {
                 twos.setText("" + battingheadtohead2.get(position).getTwos().trim());
+            } else {
+                twos.setText("");
             }
             if(battingheadtohead2.get(position).getThrees() != null && !battingheadtohead2.get(position).getThrees().trim().equals("")) {
                 threes.setText("" + battingheadtohead2.get(position).getThrees().trim());
+            } else {
+                threes.setText("");
             }
             if(battingheadtohead2.get(position).getFours() != null && !battingheadtohead2.get(position).getFours().trim().equals("")) {
                 fours.setText("" + battingheadtohead2.get(position).getFours().trim());
+            } else {
+                fours.setText("");
             }
             if(battingheadtohead2.get(position).getSixes() != null  && !battingheadtohead2.get(position).getSixes().trim().equals("")) {
                 sixes.setText("" + battingheadtohead2.get(position).getSixes().trim());
+            } else {
+                sixes.setText("");
             }
             // The bowler name is shown in both filter modes.
             if(battingheadtohead2.get(position).getBowlerName() != null && !battingheadtohead2.get(position).getBowlerName().trim().equals("")) {
                 playername.setText("" + battingheadtohead2.get(position).getBowlerName().trim());
+            } else {
+                playername.setText("");
             }
         }
         return view;
