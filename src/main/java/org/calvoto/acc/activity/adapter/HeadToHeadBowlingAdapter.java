@@ -78,8 +78,8 @@ public class HeadToHeadBowlingAdapter extends BaseAdapter
         // The inflater is fetched on first use and then reused for every row.
         if (inflater == null)
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Recycled rows are reused as they are. A null or blank field leaves that view's text
-        // unchanged, so it still shows what the row last displayed.
+        // Recycled rows are reused. Every field is cleared before binding, so a null or blank
+        // field shows empty text.
         if (convertView == null)
             convertView = inflater.inflate(R.layout.lay_headtohead, null);
 
@@ -93,6 +93,16 @@ public class HeadToHeadBowlingAdapter extends BaseAdapter
         TextView fourhead = (TextView) convertView.findViewById(R.id.fours_head);
         TextView sixhead = (TextView) convertView.findViewById(R.id.six_head);
         TextView playernamehead = (TextView) convertView.findViewById(R.id.playername_head);
+
+        battingstats.setText("");
+        battingstats2.setText("");
+        battingstats3.setText("");
+        onehead.setText("");
+        twohead.setText("");
+        threehead.setText("");
+        fourhead.setText("");
+        sixhead.setText("");
+        playernamehead.setText("");
 
 
         Log.e("bowlingheadtohead2","bowlingheadtohead2.size() "+bowlingheadtohead2.size());
