@@ -44,17 +44,18 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
 
 
     /**
-     * These fields are static, so every instance shares them and the latest constructor call
-     * overwrites them. The static view holder reads the context, URL and title from here.
+     * These fields belong to each adapter instance. The inner view holder reads the context, URL
+     * and title of its own adapter from here.
      */
-    private static Context mContext;
+    private Context mContext;
     /**
      * Shared by all click handlers and reset to empty at the start of each tap.
      */
     private static String comments = "";
     private List<Matchsummary> results;
     private boolean flagForLayout;
-    private static String urlPath, assTxt;
+    private String pendingMatchKey;
+    private String urlPath, assTxt;
 
     public LiveMatchAdapter(Context mContext, List<Matchsummary> results, boolean flagForLayout, String url, String assText) {
         this.mContext = mContext;
@@ -81,10 +82,12 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
     @Override
     public void onBindViewHolder(final LiveMatchAdapter.LiveMatchViewHolder holder, final int position) {
         final Matchsummary resultObj = results.get(position);
-        if (resultObj.getComments() != null && resultObj.getComments() != "") {
+        if (resultObj.getComments() != null && !resultObj.getComments().equals("")) {
             holder.text_ms_comments.setText("" + resultObj.getComments().toUpperCase());
-        } else {
+        } else if (resultObj.getTossDetails() != null) {
             holder.text_ms_comments.setText("" + resultObj.getTossDetails().toUpperCase());
+        } else {
+            holder.text_ms_comments.setText("");
         }
         String time = "";
         if (resultObj.getMatchTime() != null) {
@@ -97,15 +100,22 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
         holder.text_ms_date.setText(date + " " + time);
         if (resultObj.getGroundName() != null && !resultObj.getGroundName().trim().equals("")) {
             holder.text_ms_location.setText("" + resultObj.getGroundName().toUpperCase());
+        } else {
+            holder.text_ms_location.setText("");
         }
         if (resultObj.getFirstBattingTeamName() != null && !resultObj.getFirstBattingTeamName().trim().equals("")) {
             holder.text_ms_teamnameFirst.setText("" + resultObj.getFirstBattingTeamName().toUpperCase());
+        } else {
+            holder.text_ms_teamnameFirst.setText("");
         }
         if (resultObj.getSecondBattingTeamName() != null && !resultObj.getSecondBattingTeamName().trim().equals("")) {
             holder.text_ms_teamnameSecound.setText("" + resultObj.getSecondBattingTeamName().toUpperCase());
+        } else {
+            holder.text_ms_teamnameSecound.setText("");
         }
         // Rows are recycled, so visibility is restored on every bind.
         holder.img_ms_teamlogo1.setVisibility(View.VISIBLE);
+        Picasso.with(mContext).cancelRequest(holder.img_ms_teamlogo1);
         if (resultObj.getHomeTeamLogo() != null) {
             if (!resultObj.getHomeTeamLogo().trim().equals("")) {
                 if (URLUtil.isValidUrl("" + resultObj.getHomeTeamLogo().trim())) {
@@ -126,6 +136,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
         }
 
         holder.img_ms_teamlogo2.setVisibility(View.VISIBLE);
+        Picasso.with(mContext).cancelRequest(holder.img_ms_teamlogo2);
         if (resultObj.getAwayTeamLogo() != null) {
             if (!resultObj.getAwayTeamLogo().trim().equals("")) {
                 if (URLUtil.isValidUrl("" + resultObj.getAwayTeamLogo().trim())) {
@@ -194,11 +205,12 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
                                 if (ActivityCompat.checkSelfPermission(mContext, android.Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                                     // commit() writes synchronously, so the match is marked before
                                     // the event insert runs. A failure inside
-                                    // addReminderInCalendar is caught there and leaves the mark in
-                                    // place.
+                                    // addReminderInCalendar before the event is inserted is caught
+                                    // there and removes the mark again.
                                     SharedPreferences.Editor editor = shareprefence.edit();
                                     editor.putString("matchID" + results.get((int)view.getTag()).getMatchID().trim(), "" + results.get((int)view.getTag()).getMatchID().trim());
                                     editor.commit();
+                                    pendingMatchKey = "matchID" + results.get((int)view.getTag()).getMatchID().trim();
                                     String location = "";
                                     if (results.get((int)view.getTag()).getGroundName() != null) {
                                         location = results.get((int)view.getTag()).getGroundName();
@@ -290,7 +302,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
         notifyDataSetChanged();
     }
 
-    public static class LiveMatchViewHolder extends RecyclerView.ViewHolder {
+    public class LiveMatchViewHolder extends RecyclerView.ViewHolder {
         TextView text_ms_status, text_ms_comments, text_ms_date, text_ms_location, text_ms_teamnameFirst, text_ms_teamnameSecound, text_ms_teamScore1inng1, text_ms_teamScore1inng2, text_ms_teamScore1inng21, text_ms_teamScore1inng22;
         ImageView img_ms_teamlogo1, img_ms_teamlogo2, addtocalen;
         Matchsummary resultObj;
@@ -367,12 +379,13 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
     }
     /**
      * Inserts a four-hour event starting at dateTime into calendar 1, then adds a 30-minute alert
-     * reminder. All failures are caught and only printed.
+     * reminder. All failures are caught and printed; if no event was inserted, the mark is removed.
      */
     private void addReminderInCalendar(String dateTime, String title, String location){
 
         Calendar cal = Calendar.getInstance();
         Uri EVENTS_URI = Uri.parse(getCalendarUriBase(true) + "events");
+        Uri event = null;
         try {
             ContentResolver cr = mContext.getContentResolver();
             TimeZone timeZone = TimeZone.getDefault();
@@ -381,9 +394,9 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
             Calendar endTime = null;
             try {
                 // The expected format is a two-digit day, a short month name, a four-digit year,
-                // then hh:mm. The default locale and time zone apply. With no AM/PM field the hour
-                // is read as morning, and 12 becomes midnight.
-                date = new SimpleDateFormat("dd MMM yyyy hh:mm").parse(dateTime);
+                // then HH:mm. The default locale and time zone apply. The hour is read on a
+                // 24-hour clock.
+                date = new SimpleDateFormat("dd MMM yyyy HH:mm").parse(dateTime);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -408,7 +421,7 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
             values.put(CalendarContract.Events.ALL_DAY, 0);   // 0 for false, 1 for true
             values.put(CalendarContract.Events.HAS_ALARM, 1); // 0 for false, 1 for true
             values.put(CalendarContract.Events.EVENT_TIMEZONE, TimeZone.getDefault().getID());
-            Uri event = cr.insert(EVENTS_URI, values);
+            event = cr.insert(EVENTS_URI, values);
             // The toast appears right after the event insert, before the reminder is added.
             Toast.makeText(mContext, "Event added for the match " + title.trim(), Toast.LENGTH_SHORT).show();
 
@@ -423,6 +436,10 @@ public class LiveMatchAdapter extends RecyclerView.Adapter<LiveMatchAdapter.Live
             cr.insert(REMINDERS_URI, values);
         } catch (Exception e) {
             e.printStackTrace();
+            if (event == null && pendingMatchKey != null) {
+                mContext.getSharedPreferences("calenderEvent", Context.MODE_PRIVATE).edit().remove(pendingMatchKey).commit();
+                notifyDataSetChanged();
+            }
         }
     }
 
