@@ -27,12 +27,12 @@ import org.calvoto.acc.activity.model.matchschedule.Matchsummary;
 public class LiveMatchAdapterKPL extends RecyclerView.Adapter<LiveMatchAdapterKPL.LiveMatchViewHolder> {
     private List<Matchsummary> results;
     /**
-     * These fields are static, so they are shared by every instance. Constructing another adapter
-     * replaces the context, URL and title that every row's click sends.
+     * Each adapter keeps its own context, URL and title, and hands them to every holder it binds
+     * for that row's click.
      */
-    private static Context mContext;
+    private Context mContext;
     private boolean flagForLayout;
-    private static String urlPath, assTxt;
+    private String urlPath, assTxt;
     private static String comments = "";
     public LiveMatchAdapterKPL(Context context, List<Matchsummary> rankingses,boolean flagForLayout,String url,String title) {
         this.mContext = context;
@@ -65,6 +65,8 @@ public class LiveMatchAdapterKPL extends RecyclerView.Adapter<LiveMatchAdapterKP
                 holder.text_ms_comments.setText(""+resultObj.getComments().toUpperCase());
             }else if (resultObj.getTossDetails() != null){
                 holder.text_ms_comments.setText(""+resultObj.getTossDetails().toUpperCase());
+            }else {
+                holder.text_ms_comments.setText("");
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -82,15 +84,22 @@ public class LiveMatchAdapterKPL extends RecyclerView.Adapter<LiveMatchAdapterKP
         holder.text_ms_date.setText(matchDate+" "+matchTime);
         if (resultObj.getGroundName() != null && !resultObj.getGroundName().trim().equals("")){
             holder.text_ms_location.setText(""+resultObj.getGroundName().toUpperCase());
+        }else {
+            holder.text_ms_location.setText("");
         }
 
         if (resultObj.getFirstBattingTeamName() != null && !resultObj.getFirstBattingTeamName().trim().equals("")){
             holder.text_ms_teamnameFirst.setText(""+resultObj.getFirstBattingTeamName().toUpperCase());
+        }else {
+            holder.text_ms_teamnameFirst.setText("");
         }
         if (resultObj.getSecondBattingTeamName() != null && !resultObj.getSecondBattingTeamName().trim().equals("")){
             holder.text_ms_teamnameSecound.setText(""+resultObj.getSecondBattingTeamName().toUpperCase());
+        }else {
+            holder.text_ms_teamnameSecound.setText("");
         }
         holder.img_ms_teamlogo1.setVisibility(View.VISIBLE);
+        Picasso.with(mContext).cancelRequest(holder.img_ms_teamlogo1);
         // Picasso is used only for a non-blank string that URLUtil accepts as a URL. Every other
         // case, and a failed load, shows the default logo.
         if (resultObj.getHomeTeamLogo() != null){
@@ -113,6 +122,7 @@ public class LiveMatchAdapterKPL extends RecyclerView.Adapter<LiveMatchAdapterKP
         }
 
         holder.img_ms_teamlogo2.setVisibility(View.VISIBLE);
+        Picasso.with(mContext).cancelRequest(holder.img_ms_teamlogo2);
         if (resultObj.getAwayTeamLogo() != null) {
             if (!resultObj.getAwayTeamLogo().trim().equals("")) {
                 if(URLUtil.isValidUrl(""+resultObj.getAwayTeamLogo().trim())) {
@@ -184,6 +194,9 @@ public class LiveMatchAdapterKPL extends RecyclerView.Adapter<LiveMatchAdapterKP
 
         // The click listener reads this field, so it has to be set on every bind.
         holder.resultObj = resultObj;
+        holder.mContext = mContext;
+        holder.urlPath = urlPath;
+        holder.assTxt = assTxt;
     }
 
     @Override
@@ -201,6 +214,8 @@ public class LiveMatchAdapterKPL extends RecyclerView.Adapter<LiveMatchAdapterKP
 
         ImageView img_ms_teamlogo1, img_ms_teamlogo2;
         Matchsummary resultObj;
+        Context mContext;
+        String urlPath, assTxt;
 
         public LiveMatchViewHolder(View itemView) {
             super(itemView);
