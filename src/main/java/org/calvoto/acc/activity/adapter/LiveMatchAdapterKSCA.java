@@ -24,18 +24,18 @@ import org.calvoto.acc.activity.model.matchschedule.Matchsummary;
 public class LiveMatchAdapterKSCA extends RecyclerView.Adapter<LiveMatchAdapterKSCA.LiveMatchViewHolder> {
     private List<Matchsummary> results;
     /**
-     * These fields are static, so the most recently constructed adapter decides the context, URL
-     * and title sent by every click.
+     * The context, URL and title belong to this adapter and are copied into each holder on bind,
+     * so every click sends the values of the adapter that bound the row.
      */
-    private static Context mContext;
+    private Context mContext;
     private boolean flagForLayout;
-    private static String urlPath, assTxt;
+    private String urlPath, assTxt;
     private static String comments = "";
     public LiveMatchAdapterKSCA(Context context, List<Matchsummary> rankingses,boolean flagForLayout,String url,String title) {
         this.mContext = context;
         this.results = rankingses;
         this.flagForLayout=flagForLayout;
-        // urlPath and assTxt are static, so these writes through this affect all instances.
+        // urlPath and assTxt belong to this instance only.
         this.urlPath= url;
         this.assTxt=title;
     }
@@ -63,6 +63,8 @@ public class LiveMatchAdapterKSCA extends RecyclerView.Adapter<LiveMatchAdapterK
                 holder.text_ms_comments.setText(""+resultObj.getComments().toUpperCase());
             }else if (resultObj.getTossDetails() != null){
                 holder.text_ms_comments.setText(""+resultObj.getTossDetails().toUpperCase());
+            }else {
+                holder.text_ms_comments.setText("");
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -80,12 +82,18 @@ public class LiveMatchAdapterKSCA extends RecyclerView.Adapter<LiveMatchAdapterK
         holder.text_ms_date.setText(matchDate+" "+matchTime);
         if (resultObj.getGroundName() != null && !resultObj.getGroundName().trim().equals("")){
             holder.text_ms_location.setText(""+resultObj.getGroundName().toUpperCase());
+        }else {
+            holder.text_ms_location.setText("");
         }
         if (resultObj.getFirstBattingTeamName() != null && !resultObj.getFirstBattingTeamName().trim().equals("")){
             holder.text_ms_teamnameFirst.setText(""+resultObj.getFirstBattingTeamName().toUpperCase());
+        }else {
+            holder.text_ms_teamnameFirst.setText("");
         }
         if (resultObj.getSecondBattingTeamName() != null && !resultObj.getSecondBattingTeamName().trim().equals("")){
             holder.text_ms_teamnameSecound.setText(""+resultObj.getSecondBattingTeamName().toUpperCase());
+        }else {
+            holder.text_ms_teamnameSecound.setText("");
         }
         holder.img_ms_teamlogo1.setVisibility(View.VISIBLE);
         // Both logos are always the bundled default here, whatever the match data holds.
@@ -143,6 +151,9 @@ public class LiveMatchAdapterKSCA extends RecyclerView.Adapter<LiveMatchAdapterK
 
         // The click listener reads this field, so it has to be set on every bind.
         holder.resultObj = resultObj;
+        holder.mContext = mContext;
+        holder.urlPath = urlPath;
+        holder.assTxt = assTxt;
     }
 
     @Override
@@ -159,6 +170,8 @@ public class LiveMatchAdapterKSCA extends RecyclerView.Adapter<LiveMatchAdapterK
 
         ImageView img_ms_teamlogo1, img_ms_teamlogo2;
         Matchsummary resultObj;
+        Context mContext;
+        String urlPath, assTxt;
 
         public LiveMatchViewHolder(View itemView) {
             super(itemView);
