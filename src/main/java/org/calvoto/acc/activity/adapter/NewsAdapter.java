@@ -163,6 +163,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
             date = dateFormat.parse(currentformat);
         } catch (ParseException e) {
             e.printStackTrace();
+            return currentformat;
         }
         dateFormat = new SimpleDateFormat("dd MMM yyyy");
         newFormat = dateFormat.format(date);
