@@ -60,6 +60,8 @@ public class OverByOverListAdapter extends RecyclerView.Adapter<OverByOverListAd
                 // Unchecked cast. Every element of the inner list must be an OverHistory, or get()
                 // throws ClassCastException.
                 ArrayList<OverHistory> overHistories = (ArrayList<OverHistory>) history;
+                holder.txt_overNo.setText("");
+                holder.linear_overDetails.removeAllViews();
                 if (overHistories.size() > 0) {
                     // The over number is taken from the last entry of the list.
                     holder.txt_overNo.setText("OVER  " + overHistories.get(overHistories.size() - 1).getOverNo());
