@@ -47,9 +47,11 @@ public class OverByOverRecycleAdapter extends RecyclerView.Adapter<OverByOverRec
         List<HashMap<String, String>> overHistory = mOverHistories.get(position);
 
         if (overHistory.size() > 0) {
-            // The label is only set when the over has at least one ball. It reads the "OverNo" key
-            // of the first map.
+            // The label is set from the over's balls when it has at least one, else cleared. It reads
+            // the "OverNo" key of the first map.
             holder.textoverbyover_bowlername.setText("Over No : " + overHistory.get(0).get("OverNo"));
+        } else {
+            holder.textoverbyover_bowlername.setText("");
         }
 
         View view_oveview = CommonMethods.overByOverDraw(mContext, overHistory);
