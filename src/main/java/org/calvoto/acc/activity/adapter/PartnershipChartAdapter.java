@@ -135,6 +135,10 @@ public class PartnershipChartAdapter extends BaseAdapter {
 					"StrikerRuns")
 					+ "("
 					+ partnershiplist.get(position).get("StrikerBalls") + ")");
+			txt_NonStrikerName.setText("");
+			txt_NonStrikerRunsBalls.setText("");
+			txt_PartnershipRunsBalls.setText("");
+			img.setImageBitmap(null);
 			// A missing or non-numeric value throws here and is swallowed below. The row then
 			// keeps whatever texts and image were set before that point.
 			try {
