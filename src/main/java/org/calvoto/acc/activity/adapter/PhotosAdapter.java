@@ -62,14 +62,16 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosAdap
     @Override
     public void onBindViewHolder(final PhotosAdapter.PhotosAdapterHolder holder, final int position) {
 
+        Picasso.with(mContext).cancelRequest(holder.newsimage);
+        holder.newsimage.setImageDrawable(null);
         if (!(photos.get(position).getImage() == null)) {
             if (photos.get(position).getImage().size() > 0 && photos.get(position).getImage() != null && photos.get(position).getImage().get(0) != null) {
                 if (photos.get(position) != null && photos.get(position).getImage() != null && photos.get(position).getImage().get(0) != null) {
-                    if (!((RealmString) photos.get(position).getImage().get(0)).equals("")) {
+                    if (!((RealmString) photos.get(position).getImage().get(0)).getValue().trim().equals("")) {
                         // Only the first image is shown. NO_CACHE bypasses Picasso's memory cache,
                         // so each bind loads the image again.
                         Picasso.with(mContext)
-                                .load("" + photos.get(position).getImage().get(0))
+                                .load(photos.get(position).getImage().get(0).getValue().trim())
                                 .fit()
                                 .memoryPolicy(MemoryPolicy.NO_CACHE)
                                 .into(holder.newsimage);
@@ -79,8 +81,8 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosAdap
             }
         }
 
-        // Picasso loads asynchronously, so a fresh holder may still be empty here. A recycled one
-        // keeps its previous image until the new load lands.
+        // Picasso loads asynchronously, so the holder is still empty here and shows the placeholder
+        // until the new load lands.
         if (holder.newsimage.getDrawable()==null) {
             holder.newsimage.setImageResource(R.drawable.dummy_tnpl);
         }
