@@ -52,8 +52,8 @@ public class PlayerStatsAdapter extends RecyclerView.Adapter<PlayerStatsAdapter.
                 holder.txt_playername.setText("");
             }
 
-            // Unlike the name, the type is left untouched when missing or "null", so the view
-            // keeps the text it already held.
+            // Like the name, the type is shown as empty when missing, blank or "null".
+            holder.txt_playertype.setText("");
             if (!(playerStats.get(position).getSpecialization()==null)) {
                 if (!playerStats.get(position).getSpecialization().trim().equals("") && !playerStats.get(position).getSpecialization().trim().toLowerCase().equals("null")) {
                     holder.txt_playertype.setText("" + playerStats.get(position).getSpecialization().trim().toUpperCase());
