@@ -78,7 +78,7 @@ public class StandinglistAdapterKPL extends BaseAdapter {
 			TextView pointsV = (TextView) view.findViewById(R.id.stat_pts);
 		Log.e("points","points.size() "+points.size());
 			// Each column is set only when its value is non-null and not blank after trimming. A
-			// null or blank value leaves the view's current text unchanged. The value shown is the
+			// null or blank value clears the column's text. The value shown is the
 			// trimmed string.
 			if (points.size() > 0) {
 
@@ -88,40 +88,49 @@ public class StandinglistAdapterKPL extends BaseAdapter {
 						&& !points.get(position).getTeamName().trim()
 								.equals(""))
 					teamName.setText("" + points.get(position).getTeamName().trim());
+				else teamName.setText("");
 			
 				if (points.get(position).getMatches() != null
 						&& !points.get(position).getMatches().trim()
 								.equals(""))
 					matches.setText("" + points.get(position).getMatches().trim());
+				else matches.setText("");
 				if (points.get(position).getWins() != null
 						&& !points.get(position).getWins().trim()
 								.equals(""))
 					wins.setText("" + points.get(position).getWins().trim());
+				else wins.setText("");
 		
 				if (points.get(position).getLoss() != null
 						&& !points.get(position).getLoss().trim()
 								.equals(""))
 					loss.setText("" + points.get(position).getLoss().trim());
+				else loss.setText("");
 				if (points.get(position).getTied() != null
 						&& !points.get(position).getTied().trim()
 								.equals(""))
 					tiedcolm.setText("" + points.get(position).getTied().trim());
+				else tiedcolm.setText("");
 				if (points.get(position).getDraw() != null
 						&& !points.get(position).getDraw().trim()
 								.equals(""))
 					drawn.setText("" + points.get(position).getDraw().trim());
+				else drawn.setText("");
 				if (points.get(position).getNoResult() != null
 						&& !points.get(position).getNoResult().trim()
 								.equals(""))
 					nrv.setText("" + points.get(position).getNoResult().trim());
+				else nrv.setText("");
 				if (points.get(position).getNetRunRate() != null
 						&& !points.get(position).getNetRunRate().trim()
 								.equals(""))
 					nrrate.setText("" + points.get(position).getNetRunRate().trim());
+				else nrrate.setText("");
 				if (points.get(position).getPoints() != null
 						&& !points.get(position).getPoints().trim()
 								.equals(""))
 					pointsV.setText("" + points.get(position).getPoints().trim());
+				else pointsV.setText("");
 
 
 			}
