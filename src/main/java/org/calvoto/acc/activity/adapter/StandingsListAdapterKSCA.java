@@ -73,46 +73,55 @@ public class StandingsListAdapterKSCA extends BaseAdapter {
 			TextView pointsV = (TextView) view.findViewById(R.id.stat_pts);
 		Log.e("points","points.size() "+points.size());
 			// A column is written only when its value is non-null and non-blank after trimming.
-			// Otherwise the view keeps its current text. Values are shown trimmed.
+			// Otherwise the column is cleared. Values are shown trimmed.
 			if (points.size() > 0) {
 				if (points.get(position).getTeamName() != null
 						&& !points.get(position).getTeamName().trim()
 								.equals(""))
 					teamName.setText("" + points.get(position).getTeamName().trim());
+				else teamName.setText("");
 			
 				if (points.get(position).getMatches() != null
 						&& !points.get(position).getMatches().trim()
 								.equals(""))
 					matches.setText("" + points.get(position).getMatches().trim());
+				else matches.setText("");
 				if (points.get(position).getWins() != null
 						&& !points.get(position).getWins().trim()
 								.equals(""))
 					wins.setText("" + points.get(position).getWins().trim());
+				else wins.setText("");
 		
 				if (points.get(position).getLoss() != null
 						&& !points.get(position).getLoss().trim()
 								.equals(""))
 					loss.setText("" + points.get(position).getLoss().trim());
+				else loss.setText("");
 				if (points.get(position).getTied() != null
 						&& !points.get(position).getTied().trim()
 								.equals(""))
 					tiedcolm.setText("" + points.get(position).getTied().trim());
+				else tiedcolm.setText("");
 				if (points.get(position).getDraw() != null
 						&& !points.get(position).getDraw().trim()
 								.equals(""))
 					drawn.setText("" + points.get(position).getDraw().trim());
+				else drawn.setText("");
 				if (points.get(position).getNoResult() != null
 						&& !points.get(position).getNoResult().trim()
 								.equals(""))
 					nrv.setText("" + points.get(position).getNoResult().trim());
+				else nrv.setText("");
 				if (points.get(position).getNetRunRate() != null
 						&& !points.get(position).getNetRunRate().trim()
 								.equals(""))
 					nrrate.setText("" + points.get(position).getNetRunRate().trim());
+				else nrrate.setText("");
 				if (points.get(position).getPoints() != null
 						&& !points.get(position).getPoints().trim()
 								.equals(""))
 					pointsV.setText("" + points.get(position).getPoints().trim());
+				else pointsV.setText("");
 
 
 			}
