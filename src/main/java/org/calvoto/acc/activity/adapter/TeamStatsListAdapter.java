@@ -72,7 +72,11 @@ public class TeamStatsListAdapter extends BaseAdapter {
 
         Log.e("points", "points.size() " + playerStats.size());
         // A field is written only when non-null and non-blank after trimming. Otherwise the view
-        // keeps its current text.
+        // is left blank.
+        player.setText("");
+        mat.setText("");
+        inngs.setText("");
+        runs.setText("");
         if (playerStats.size() > 0) {
             if (playerStats.get(position).getPlayerName() != null
                     && !playerStats.get(position).getPlayerName().trim()
