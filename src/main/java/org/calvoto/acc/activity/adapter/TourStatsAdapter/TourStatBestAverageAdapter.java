@@ -65,9 +65,11 @@ public class TourStatBestAverageAdapter extends BaseAdapter {
         Log.e("points", "points.size() " + bestaverages.size());
         if (bestaverages.size() > 0) {
             // Each field is set only when its value is non-null and not blank after trimming;
-            // otherwise the view keeps its current text.
+            // otherwise the view is cleared.
             if (bestaverages.get(position).getBowlerName() != null && !bestaverages.get(position).getBowlerName().trim().equals("")) {
                 numberPlayer.setText("" + bestaverages.get(position).getBowlerName());
+            } else {
+                numberPlayer.setText("");
             }
             if (bestaverages.get(position).getMatches() != null && !bestaverages.get(position).getMatches().trim().equals("")) {
                 // Matches arrives as text and may hold a fraction, so it is rounded to a whole
@@ -76,10 +78,14 @@ public class TourStatBestAverageAdapter extends BaseAdapter {
                 float avg = Float.parseFloat("" + bestaverages.get(position).getMatches().trim());
                 int avgC = Math.round(avg);
                 numberRuns.setText("" + avgC);
+            } else {
+                numberRuns.setText("");
             }
             // The average is shown as its trimmed text, with no rounding.
             if (bestaverages.get(position).getBowlingAverage() != null && !bestaverages.get(position).getBowlingAverage().trim().equals("")) {
                 numberMatches.setText("" + bestaverages.get(position).getBowlingAverage().trim());
+            } else {
+                numberMatches.setText("");
             }
 
         }
