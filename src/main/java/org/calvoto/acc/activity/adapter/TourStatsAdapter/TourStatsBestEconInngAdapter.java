@@ -61,14 +61,18 @@ public class TourStatsBestEconInngAdapter extends BaseAdapter {
         TextView numberRuns = (TextView) convertView.findViewById(R.id.stat_runs);
         Log.e("points", "points.size() " + besteconomyrates.size());
         if (besteconomyrates.size() > 0) {
-            // A null or blank name is skipped, so stat_runs keeps its current text.
+            // A null or blank name clears stat_runs.
             if (besteconomyrates.get(position).getBowlerName() != null && !besteconomyrates.get(position).getBowlerName().trim().equals("")) {
                 numberRuns.setText("" + besteconomyrates.get(position).getBowlerName());
+            } else {
+                numberRuns.setText("");
             }
             // The economy rate is shown as trimmed text, with no rounding. Null or blank values
-            // leave stat_mat untouched.
+            // clear stat_mat.
             if (besteconomyrates.get(position).getEconomyRate() != null && !besteconomyrates.get(position).getEconomyRate().trim().equals("")) {
                 numberMatches.setText("" + besteconomyrates.get(position).getEconomyRate().trim());
+            } else {
+                numberMatches.setText("");
             }
         }
         return convertView;
