@@ -62,9 +62,11 @@ public class TourStatsBestEconTourAdapter extends BaseAdapter {
         TextView numberRuns = (TextView) convertView.findViewById(R.id.stat_runs);
         Log.e("points", "points.size() " + besteconomyrates.size());
         if (besteconomyrates.size() > 0) {
-            // Each field is written only when its value is non-null and not blank after trimming.
+            // Each field is written when its value is non-null and not blank after trimming, else cleared.
             if (besteconomyrates.get(position).getBowlerName() != null && !besteconomyrates.get(position).getBowlerName().trim().equals("")) {
                 numberPlayer.setText("" + besteconomyrates.get(position).getBowlerName());
+            } else {
+                numberPlayer.setText("");
             }
             if (besteconomyrates.get(position).getMatches() != null && !besteconomyrates.get(position).getMatches().trim().equals("")) {
                 // Matches is parsed as a float and rounded half up. For example, "12.5" shows as
@@ -72,10 +74,14 @@ public class TourStatsBestEconTourAdapter extends BaseAdapter {
                 float avg = Float.parseFloat("" + besteconomyrates.get(position).getMatches().trim());
                 int avgC = Math.round(avg);
                 numberRuns.setText("" + avgC);
+            } else {
+                numberRuns.setText("");
             }
             if (besteconomyrates.get(position).getEconomyRate() != null && !besteconomyrates.get(position).getEconomyRate().trim().equals("")) {
                 // The economy rate is shown as the trimmed text, unrounded.
                 numberMatches.setText("" + besteconomyrates.get(position).getEconomyRate().trim());
+            } else {
+                numberMatches.setText("");
             }
 
         }
