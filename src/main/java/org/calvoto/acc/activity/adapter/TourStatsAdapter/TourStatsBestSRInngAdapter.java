@@ -61,14 +61,18 @@ public class TourStatsBestSRInngAdapter extends BaseAdapter {
         TextView numberRuns = (TextView) convertView.findViewById(R.id.stat_runs);
         Log.e("points", "points.size() " + beststrikeratesinnings.size());
         if (beststrikeratesinnings.size() > 0) {
-            // A null or blank name leaves stat_runs as it is.
+            // A null or blank name clears stat_runs.
             if (beststrikeratesinnings.get(position).getBowlerName() != null && !beststrikeratesinnings.get(position).getBowlerName().trim().equals("")) {
                 numberRuns.setText("" + beststrikeratesinnings.get(position).getBowlerName());
+            } else {
+                numberRuns.setText("");
             }
             // The strike rate is shown as trimmed text with no rounding. Null or blank values are
-            // skipped.
+            // cleared.
             if (beststrikeratesinnings.get(position).getStrikeRate() != null && !beststrikeratesinnings.get(position).getStrikeRate().trim().equals("")) {
                 numberMatches.setText("" + beststrikeratesinnings.get(position).getStrikeRate().trim());
+            } else {
+                numberMatches.setText("");
             }
         }
         return convertView;
