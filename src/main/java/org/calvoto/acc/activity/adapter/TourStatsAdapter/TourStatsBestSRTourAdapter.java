@@ -62,9 +62,11 @@ public class TourStatsBestSRTourAdapter extends BaseAdapter {
         TextView numberRuns = (TextView) convertView.findViewById(R.id.stat_runs);
         Log.e("points", "points.size() " + beststrikeratestournaments.size());
         if (beststrikeratestournaments.size() > 0) {
-            // Each field is set only when its value is non-null and not blank after trimming.
+            // Each field is set when its value is non-null and not blank after trimming, and cleared otherwise.
             if (beststrikeratestournaments.get(position).getBowlerName() != null && !beststrikeratestournaments.get(position).getBowlerName().trim().equals("")) {
                 numberPlayer.setText("" + beststrikeratestournaments.get(position).getBowlerName());
+            } else {
+                numberPlayer.setText("");
             }
             if (beststrikeratestournaments.get(position).getMatches() != null && !beststrikeratestournaments.get(position).getMatches().trim().equals("")) {
                 // Matches is parsed as a float and rounded to the nearest whole number. For
@@ -73,11 +75,15 @@ public class TourStatsBestSRTourAdapter extends BaseAdapter {
                 float avg = Float.parseFloat("" + beststrikeratestournaments.get(position).getMatches().trim());
                 int avgC = Math.round(avg);
                 numberRuns.setText("" + avgC);
+            } else {
+                numberRuns.setText("");
             }
 
             // The strike rate is written as its trimmed text, without rounding.
             if (beststrikeratestournaments.get(position).getStrikeRate() != null && !beststrikeratestournaments.get(position).getStrikeRate().trim().equals("")) {
                 numberMatches.setText("" + beststrikeratestournaments.get(position).getStrikeRate().trim());
+            } else {
+                numberMatches.setText("");
             }
 
         }
