@@ -62,9 +62,11 @@ public class TourStatsHighAverageAdapter extends BaseAdapter {
         TextView numberRuns = (TextView) convertView.findViewById(R.id.stat_runs);
         Log.e("points", "points.size() " + highestaverages.size());
         if (highestaverages.size() > 0) {
-            // Each field is set only when its value is non-null and not blank after trimming.
+            // Each field is set when its value is non-null and not blank after trimming, else cleared.
             if (highestaverages.get(position).getStrikerName() != null && !highestaverages.get(position).getStrikerName().trim().equals("")) {
                 numberPlayer.setText("" + highestaverages.get(position).getStrikerName());
+            } else {
+                numberPlayer.setText("");
             }
             if (highestaverages.get(position).getMatches() != null && !highestaverages.get(position).getMatches().trim().equals("")) {
                 // Matches is parsed as a float and rounded half up. For example, "6.5" shows as 7
@@ -72,10 +74,14 @@ public class TourStatsHighAverageAdapter extends BaseAdapter {
                 float avg = Float.parseFloat("" + highestaverages.get(position).getMatches().trim());
                 int avgC = Math.round(avg);
                 numberRuns.setText("" + avgC);
+            } else {
+                numberRuns.setText("");
             }
             // The batting average is shown as its trimmed text, unrounded.
             if (highestaverages.get(position).getBattingAverage() != null && !highestaverages.get(position).getBattingAverage().trim().equals("")) {
                 numberMatches.setText("" + highestaverages.get(position).getBattingAverage().trim());
+            } else {
+                numberMatches.setText("");
             }
 
         }
