@@ -70,14 +70,20 @@ public class TourStatsHighSRTourAdapter extends BaseAdapter{
 		if(higheststrikeratetournament.size()>0){
 			if(higheststrikeratetournament.get(position).getStrikerName()!=null && !higheststrikeratetournament.get(position).getStrikerName().trim().equals(""))
 				tv_player.setText(higheststrikeratetournament.get(position).getStrikerName()+"");		
+			else
+				tv_player.setText("");
 			// Matches may arrive as decimal text, so "12.0" shows as 12. Non-numeric text throws
 			// NumberFormatException out of getView.
 			if(higheststrikeratetournament.get(position).getMatches()!=null && !higheststrikeratetournament.get(position).getMatches().trim().equals(""))
 				tv_match.setText(Math.round(Float.parseFloat(higheststrikeratetournament.get(position).getMatches().trim()))+"");
+			else
+				tv_match.setText("");
 			// Strike rate is shown as trimmed text and is never rounded, so "145.67" keeps its
 			// decimals.
 			if(higheststrikeratetournament.get(position).getStrikeRate()!=null && !higheststrikeratetournament.get(position).getStrikeRate().trim().equals(""))
 				tv_strikeRate.setText(higheststrikeratetournament.get(position).getStrikeRate().trim()+"");
+			else
+				tv_strikeRate.setText("");
 		}
 		return convertView;
 	}
