@@ -68,10 +68,14 @@ public class TourStatsHighestIndScoreAdapter extends BaseAdapter{
 		if(highestIndScore.size()>0){
 			if(highestIndScore.get(position).getStrikerName()!=null && !highestIndScore.get(position).getStrikerName().trim().equals(""))
 				tv_player.setText(highestIndScore.get(position).getStrikerName()+"");
+			else
+				tv_player.setText("");
 			// The score is shown as trimmed text and is not parsed, so non-numeric score text
 			// passes through unchanged.
 			if(highestIndScore.get(position).getHighestScore()!=null && !highestIndScore.get(position).getHighestScore().trim().equals(""))
 				tv_HighestStrike.setText(highestIndScore.get(position).getHighestScore().trim()+"");
+			else
+				tv_HighestStrike.setText("");
 		}
 		return convertView;
 	}
