@@ -69,12 +69,18 @@ public class TourStatsMostCenturyAdapter extends BaseAdapter{
 		if(mostcenturys.size()>0){
 			if(mostcenturys.get(position).getStrikerName()!=null && !mostcenturys.get(position).getStrikerName().trim().equals(""))
 				tv_player.setText(mostcenturys.get(position).getStrikerName()+"");		
+			else
+				tv_player.setText("");
 			if(mostcenturys.get(position).getMatches()!=null && !mostcenturys.get(position).getMatches().trim().equals(""))
 				tv_match.setText(Math.round(Float.parseFloat(mostcenturys.get(position).getMatches().trim()))+"");
+			else
+				tv_match.setText("");
 			// Counts are parsed as float and rounded, so "3.0" shows 3 and "2.5" shows 3. Null or
-			// blank values are skipped.
+			// blank values leave the field empty.
 			if(mostcenturys.get(position).getCenturies()!=null && !mostcenturys.get(position).getCenturies().trim().equals(""))
 				tv_century.setText(Math.round(Float.parseFloat(mostcenturys.get(position).getCenturies().trim()))+"");
+			else
+				tv_century.setText("");
 		}
 		return convertView;
 	}
