@@ -70,12 +70,18 @@ public class TourStatsMostDotBallTourAdapter extends BaseAdapter{
 		if(mostdotballsbowledtournament.size()>0){
 			if(mostdotballsbowledtournament.get(position).getBowlerName()!=null && !mostdotballsbowledtournament.get(position).getBowlerName().trim().equals(""))
 				tv_player.setText(mostdotballsbowledtournament.get(position).getBowlerName()+"");		
+			else
+				tv_player.setText("");
 			// Both counts are parsed as float and rounded, so "9.0" shows 9 and "4.5" shows 5.
-			// Null or blank text skips that field.
+			// Null or blank text clears that field.
 			if(mostdotballsbowledtournament.get(position).getMatches()!=null && !mostdotballsbowledtournament.get(position).getMatches().trim().equals(""))
 				tv_match.setText(Math.round(Float.parseFloat(mostdotballsbowledtournament.get(position).getMatches().trim()))+"");
+			else
+				tv_match.setText("");
 			if(mostdotballsbowledtournament.get(position).getDotBallsBowled()!=null && !mostdotballsbowledtournament.get(position).getDotBallsBowled().trim().equals(""))
 				tv_mat.setText(Math.round(Float.parseFloat(mostdotballsbowledtournament.get(position).getDotBallsBowled().trim()))+"");
+			else
+				tv_mat.setText("");
 		}
 		return convertView;
 	}
