@@ -87,9 +87,9 @@ public class TourStatsListAdapter extends BaseAdapter
                 // non-numeric string throws NumberFormatException.
                 if(playerStats.get(position).getWicketsTaken() != null && !playerStats.get(position).getWicketsTaken().trim().equals(""))
                     stat_runs.setText(""+Math.round(Float.parseFloat(""+playerStats.get(position).getWicketsTaken().trim())));
-                if(playerStats.get(position).getInnings() != null && !playerStats.get(position).getInnings().trim().equals(""))
+                if(playerStats.get(position).getInningsBowled() != null && !playerStats.get(position).getInningsBowled().trim().equals(""))
                     stat_innings.setText(""+Math.round(Float.parseFloat(""+playerStats.get(position).getInningsBowled().trim())));
-                if(playerStats.get(position).getMatches() != null && !playerStats.get(position).getMatches().trim().equals(""))
+                if(playerStats.get(position).getMatchesBowled() != null && !playerStats.get(position).getMatchesBowled().trim().equals(""))
                     stat_mat.setText(""+playerStats.get(position).getMatchesBowled().trim());
             }
             else
