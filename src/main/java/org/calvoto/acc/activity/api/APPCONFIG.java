@@ -111,9 +111,10 @@ public class APPCONFIG {
 
     public static Boolean getStatus(String url) throws IOException {
         Boolean result = false;
+        HttpURLConnection connection = null;
         try {
             URL myUrl = new URL(url);
-            HttpURLConnection connection = (HttpURLConnection) myUrl.openConnection();
+            connection = (HttpURLConnection) myUrl.openConnection();
             connection.setRequestMethod("GET");
             connection.connect();
             int code = connection.getResponseCode();
@@ -124,6 +125,10 @@ public class APPCONFIG {
             Log.i("Internet", "result " + result);
         } catch (Exception e) {
             result = false;
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         Log.i("Internet", "return result " + result);
         return result;
