@@ -73,6 +73,9 @@ public class CustomListAdapt extends BaseAdapter {
         if(sp.contains("defaultClientId")){
             clientid = sp.getString("defaultClientId", "");
         }
+        if(sp.contains("currentClientId")){
+            clientid = sp.getString("currentClientId", "");
+        }
 
         if(clientid.equals(clientId.get(position))){
             rb_clients.setChecked(true);
@@ -94,7 +97,7 @@ public class CustomListAdapt extends BaseAdapter {
                         RadioButton rb = (RadioButton) parent.getChildAt(i).findViewById(R.id.rb_set_client);
                         Log.d("radio button ", "" + rb.getId());
 
-                        if (i != position) {
+                        if (rb != buttonView) {
                             rb.setChecked(false);
                         }
                     }
