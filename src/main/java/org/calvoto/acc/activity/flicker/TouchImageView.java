@@ -61,8 +61,9 @@ public class TouchImageView extends AppCompatImageView {
 		switch (event.getActionMasked()) {
 			case MotionEvent.ACTION_DOWN:
 			case MotionEvent.ACTION_POINTER_UP:
-				lastX = event.getX();
-				lastY = event.getY();
+				int index = event.getActionIndex() == 0 && event.getPointerCount() > 1 ? 1 : 0;
+				lastX = event.getX(index);
+				lastY = event.getY(index);
 				break;
 			case MotionEvent.ACTION_MOVE:
 				if (!scaleDetector.isInProgress() && event.getPointerCount() == 1) {
