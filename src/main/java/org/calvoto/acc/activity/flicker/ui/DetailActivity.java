@@ -91,6 +91,9 @@ public class DetailActivity extends AbstractBaseActivity {
 		findViewById(R.id.ivShare).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if (items.isEmpty()) {
+					return;
+				}
 				PhotoModel photo = items.get(pager.getCurrentItem());
 				startActivity(AppUtil.createShareIntent(photo.title, photo.getImageUrl(ImageSize.LARGE)));
 			}
