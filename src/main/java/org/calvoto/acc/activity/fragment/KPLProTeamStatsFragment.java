@@ -284,9 +284,8 @@ public class KPLProTeamStatsFragment extends Fragment  {
             public void onFailure(Call<String> call, Throwable t) {
                 teamstats_header_list.setVisibility(View.GONE);
                 tabswitchlayout.setVisibility(View.GONE);
-                // On a transport failure the same request is enqueued again at once for the same
-                // team ID, with no delay and no attempt count.
-                getTeamOverAllStatServiceCall(teamID);
+                // On a transport failure the cached totals for teamIDString are shown instead.
+                getTeamOverAllStatDB();
             }
         });
     }
@@ -720,6 +719,11 @@ public class KPLProTeamStatsFragment extends Fragment  {
     public void onDetach() {
         super.onDetach();
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        view = null;
+    }
     private View.OnClickListener mListenerTnpl = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -888,8 +892,8 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // On a transport failure the teams request is reissued immediately.
-                getTeamServiceCall();
+                // On a transport failure the cached team list is used instead.
+                getTeamListDB();
             }
         });
     }
@@ -997,6 +1001,10 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
                         }
                     }
                     else{
+                        if(modelTeams.getTeam().get(position).getTeamID()!=null)
+                        {
+                            teamIDString = modelTeams.getTeam().get(position).getTeamID().trim();
+                        }
                         getTeamOverAllStatDB();
                     }
 
@@ -1032,7 +1040,7 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
         public void onPageSelected(int position) {
             // Guards against a position outside the current team list. Online, the page's team ID
             // becomes teamIDString, which the cache lookups use, and its stats are fetched.
-            // Offline, the cached totals for the ID already in teamIDString are read.
+            // Offline, teamIDString is likewise set to the page's team ID and its cached totals are read.
             if(position < modelTeams.getTeam().size())
             {
                 if(networkClass.isNetworkConnected(getActivity()))
@@ -1044,6 +1052,10 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
                     }
                 }
                 else{
+                    if(modelTeams.getTeam().get(position).getTeamID()!=null)
+                    {
+                        teamIDString = modelTeams.getTeam().get(position).getTeamID().trim();
+                    }
                     getTeamOverAllStatDB();
                 }
             }
