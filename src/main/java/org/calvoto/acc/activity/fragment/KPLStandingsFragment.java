@@ -63,10 +63,10 @@ public class KPLStandingsFragment extends Fragment {
     private GroupStandings groupStandings;
     private ListView list_satndings;
     /**
-     * Static, so every instance of this fragment shares the layout inflated last; StandingsData
-     * and setGroupStandings check it for null before touching it.
+     * The layout inflated in onCreateView; StandingsData and setGroupStandings check it for null
+     * before touching it.
      */
-    private static View view;
+    private View view;
 
     private String mURL = "";
     private ModelCompetition modelCompetition;
@@ -224,12 +224,11 @@ public class KPLStandingsFragment extends Fragment {
         // layout.
         list_satndings = (ListView) getView().findViewById(R.id.standings_list);
 
-        // mCompIDList is still empty at this point, so the offline branch reads nothing from the
-        // cache until a competition has been chosen.
+        // The spinners are filled first; standings are requested once a competition is chosen.
         if (networkClass.isNetworkConnected(getContext()))
-            getStandingsServiceCall(mCompIDList);
+            getCompetitionsService();
         else
-            getLiveMatchScheduleDB();
+            getCompetitionsData();
         mHandler = new Handler();
         // Only scheduled from the refresh button listener. Once running, it re-posts itself every
         // 10 000 ms whether or not the network is up. flagRefresh stays false until a standings
@@ -374,10 +373,13 @@ public class KPLStandingsFragment extends Fragment {
     // fill the association spinner for the selected season
     private void checkCompt() {
         // An empty mSessionID means no season filter. Divisions that share a name appear once per
-        // division.
+        // division. Only the KPL division (DivisionID 15) is listed, as on the other KPL screens.
         if (modelCompetition != null) {
             mSpinnerArrayAss.clear();
             for (Division division : modelCompetition.getDivision()) {
+                if (division.getDivisionID() == null || division.getDivisionID() != 15) {
+                    continue;
+                }
                 if (mSessionID.equals("")) {
                     mSpinnerArrayAss.add(division.getDivisionName());
                 } else {
@@ -405,8 +407,8 @@ public class KPLStandingsFragment extends Fragment {
     AdapterView.OnItemSelectedListener mOnItemSelectedListenerAss = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // "All MATCHES" is matched by its exact text. In that branch IDs are appended without
-            // clearing mCompIDList first; only the competition listener clears it.
+            // "All MATCHES" is matched by its exact text. In that branch mCompIDList is cleared and
+            // refilled with every competition.
             AssoPosition = position;
             String name = parent.getItemAtPosition(position).toString();
             if (modelCompetition != null) {
@@ -424,6 +426,7 @@ public class KPLStandingsFragment extends Fragment {
                     }
                     refresfCompt();
                 } else {
+                    mCompIDList.clear();
                     for (int index = 0; index < modelCompetition.getCompetition().size(); index++)
                         mCompIDList.add(modelCompetition.getCompetition().get(index).getCompetitionID());
                     getStandingsServiceCall(mCompIDList);
@@ -500,13 +503,16 @@ public class KPLStandingsFragment extends Fragment {
     };
 
     private void getStandingsServiceCall(List<String> compIDList) {
-        // Whatever was requested, the cache row is always written under competition ID "70". An
-        // offline lookup through mCompIDList finds it only when that list holds "70".
+        // Each requested competition is fetched and cached under its own ID, so an offline lookup
+        // through mCompIDList finds it.
         RetrofitService retrofitService = new RetrofitService("http://stats-feed.example/U19/feeds/stats/".trim());
-        Call<String> getStandings = retrofitService.getRetrofitInstance().getStandings("31");
+        for (final String compID : compIDList) {
+        Call<String> getStandings = retrofitService.getRetrofitInstance().getStandings(compID);
         getStandings.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (getActivity() == null)
+                    return;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String output = response.body();
@@ -514,7 +520,7 @@ public class KPLStandingsFragment extends Fragment {
                             String data = output.replace("ongroupstandings(", "").replace(");", "");
                             StandingsDB standingsDB = new StandingsDB();
                             standingsDB.setAssociationName(mTitle);
-                            standingsDB.setCompetitionID("70");
+                            standingsDB.setCompetitionID(compID);
                             standingsDB.setStandingsDBJSONString(data);
                             realm.beginTransaction();
                             realm.copyToRealmOrUpdate(standingsDB);
@@ -541,9 +547,12 @@ public class KPLStandingsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (getActivity() == null)
+                    return;
                 getLiveMatchScheduleDB();
             }
         });
+        }
     }
 
     // get data from DB
@@ -583,6 +592,7 @@ public class KPLStandingsFragment extends Fragment {
                 addviews.removeAllViews();
             StandingsListAdapter standingsListAdapter = new StandingsListAdapter(getActivity(), (ArrayList<Points>) groupStandings.getPoints());
             list_satndings.setAdapter(standingsListAdapter);
+            list_satndings.setVisibility(View.VISIBLE);
         }
         // Both flags are reset even when view is null, so the refresh button and the polling
         // always become usable again.
