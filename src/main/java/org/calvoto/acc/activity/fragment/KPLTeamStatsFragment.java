@@ -63,7 +63,7 @@ public class KPLTeamStatsFragment extends Fragment {
     private String teamId = "";
     private String mURL = "";
     private List<String> mSpinnerArrayTeamList = new ArrayList<>();
-    private static View view;
+    private View view;
     private boolean flagRefresh = true;
     private boolean isRefreshBtn = true;
     private Handler mHandler, refreshHandler;
@@ -253,7 +253,7 @@ public class KPLTeamStatsFragment extends Fragment {
         fab.setVisibility(View.GONE);
         fab.setOnClickListener(mClickListenerFab);
 
-        KPLTeamStatsFragment.view = view;
+        this.view = view;
         return view;
     }
 
@@ -290,8 +290,8 @@ public class KPLTeamStatsFragment extends Fragment {
         public void onClick(View v) {
             if (networkClass.isNetworkConnected(getActivity())) {
                 // isRefreshBtn stops a second tap from starting another spin and request while one
-                // is in flight. It is set back to true only when team or player stats finish, or
-                // when the cache has nothing for this team.
+                // is in flight. It is set back to true when team or player stats finish, when the
+                // team feed returns no usable body, or when the cache has nothing for this team.
                 if (isRefreshBtn) {
                     flagRefresh = false;
                     isRefreshBtn = false;
@@ -396,11 +396,15 @@ public class KPLTeamStatsFragment extends Fragment {
                             getPlayerStatServiceCall(teamID);
                             setTeamOverAllStats(teamID);
                         } else {
+                            flagRefresh = true;
+                            isRefreshBtn = true;
                             teamstats_header_list.setVisibility(View.GONE);
                         }
 
 
                     } else {
+                        flagRefresh = true;
+                        isRefreshBtn = true;
                         teamstats_header_list.setVisibility(View.GONE);
                     }
 
