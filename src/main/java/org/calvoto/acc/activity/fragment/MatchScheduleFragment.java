@@ -158,7 +158,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
         public void onClick(View view) {
             if(networkClass.isNetworkConnected(getActivity())) {
                 // isRefreshBtn blocks a second refresh while one is running. The FAB stays
-                // unclickable until setListData() or the no-cache path sets the flag back to true.
+                // unclickable until setListData(), the no-cache path or a failed load sets it back to true.
                 if(isRefreshBtn) {
                     flagRefresh = false;
                     isRefreshBtn = false;
@@ -178,12 +178,10 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
                                     fab.animate().rotationBy(360).withEndAction(this).setDuration(800)
                                             .setInterpolator(new LinearInterpolator()).start();
                                     fab.setAlpha(1f);
-                                    refreshHandler.postDelayed(mRunnable, 801);
                                 }
                             }
                         }
                     };
-                    refreshHandler.postDelayed(mRunnable, 801);
                     fab.setAlpha(1f);
                     fab.animate().rotationBy(360).withEndAction(refreshRunnable)
                             .setDuration(800).setInterpolator(new LinearInterpolator()).start();
@@ -326,6 +324,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
                 } else {
                     // For "All MATCHES", the schedule of every competition is requested with no
                     // season or division filter.
+                    mCompIDList.clear();
                     for (int b = 0; b < modelCompetition.getCompetition().size(); b++) {
                         mCompIDList.add(modelCompetition.getCompetition().get(b).getCompetitionID());
                     }
@@ -617,6 +616,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
         new RetrofitService(mURL).getRetrofitInstance().getCompetition().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                boolean loaded = false;
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String comptString = response.body();
@@ -671,15 +671,21 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
                             // Rebuilding the season spinner starts the chain. Season selection
                             // calls checkCompt(), association selection fills the competition
                             // spinner, and competition selection loads the schedules.
+                            loaded = true;
                             seasonName();
                         }
                     }
+                }
+                if (!loaded) {
+                    flagRefresh = true;
+                    isRefreshBtn = true;
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                flagRefresh = true;
+                isRefreshBtn = true;
             }
         });
     }
@@ -1014,6 +1020,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
                 // had picked upcoming.
                 if (resultflag == 0 && upcomingflag == 0) {
                     resultflag = 1;
+                    liveflag = 0;
                     txt_live.setVisibility(View.GONE);
                     tx_upcomming.setBackgroundResource(R.drawable.layout_borderlinestat1);
                     tx_upcomming.setTextColor(Color.parseColor("#DC4E41"));
