@@ -333,7 +333,6 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
                                             .setInterpolator(new LinearInterpolator())
                                             .start();
                                     fab.setAlpha(1.0F);
-                                    refreshHandler.postDelayed(mRunnable, 801);
                                 } else {
                                     // With the network gone mid-spin, the button stops after this
                                     // turn and becomes tappable again.
@@ -345,8 +344,6 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
                             }
                         }
                     };
-                    // 801 ms falls just after the 800 ms spin finishes.
-                    refreshHandler.postDelayed(mRunnable, 801);
                     fab.setAlpha(1.0f);
                     fab.animate()
                             .rotationBy(360)
@@ -456,6 +453,7 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
         serviceLocalDB.getRetrofitInstance().getMatchscheduleKSCA("31").enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (realm.isClosed()) return;
                 if (response.isSuccessful()) {
                     String strResponse = response.body();
                     // A successful body without the wrapper is neither cached nor shown, and the
@@ -601,6 +599,7 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
                 if (resultList.size() > 0) {
                     if (resultflag == 0 && upcomingflag == 0) {
                         resultflag = 1;
+                        liveflag = 0;
                         txt_live.setVisibility(View.GONE);
                         tx_upcomming.setBackgroundResource(R.drawable.layout_borderlinestat);
                         tx_upcomming.setTextColor(Color.parseColor("#4f1d91"));
@@ -630,6 +629,7 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
                         tx_upcomming.setVisibility(View.VISIBLE);
                         tx_upcomming.setTextColor(Color.WHITE);
                         tx_upcomming.setBackgroundResource(R.drawable.layout_borderlinestatcolor);
+                        matchsummariesList.clear();
                         matchsummariesList.addAll(fixtureList);
                         matchAdapter.notifyDataSetChanged();
                     }
@@ -754,6 +754,12 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
         super.onStop();
     }
 
+
+    @Override
+    public void onDestroy() {
+        realm.close();
+        super.onDestroy();
+    }
 
     @Override
     public void onDetach() {
