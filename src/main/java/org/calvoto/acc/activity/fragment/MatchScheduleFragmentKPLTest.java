@@ -347,7 +347,6 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
                                 if (networkClass.isNetworkConnected(getActivity())) {
                                     fab.animate().rotationBy(360).withEndAction(this).setDuration(800).setInterpolator(new LinearInterpolator()).start();
                                     fab.setAlpha(1.0f);
-                                    refreshHandler.postDelayed(mRunnable, 801);
                                 }
                             } else {
                                 fab.setAlpha(0.6f);
@@ -355,9 +354,6 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
                         }
                     };
 
-                    // Also queues the periodic fetch runnable 801 ms ahead, just after the first
-                    // 800 ms turn ends.
-                    refreshHandler.postDelayed(mRunnable, 801);
                     fab.setAlpha(1.0f);
                     fab.animate().rotationBy(360).withEndAction(refreshRunnable).setDuration(800).setInterpolator(new LinearInterpolator()).start();
                     getMatchScheduleServiceCall(compList);
@@ -444,6 +440,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
         service.getRetrofitInstance().getMatchscheduleKSCA("89").enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (realm.isClosed()) return;
                 if (response.isSuccessful()) {
                     String jsonResponse = response.body();
                     if (jsonResponse.contains("MatchSchedule(")) {
@@ -617,6 +614,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
                 // already picked a tab, and the live tab is hidden.
                 if(resultflag==0&&upcomingflag==0) {
                     resultflag =1;
+                    liveflag = 0;
                     txt_live.setVisibility(View.GONE);
                     tx_upcomming.setBackgroundResource(R.drawable.layout_borderlinestat);
                     tx_upcomming.setTextColor(Color.parseColor("#4f1d91"));
@@ -654,6 +652,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
                 tx_upcomming.setVisibility(View.VISIBLE);
                 tx_upcomming.setTextColor(Color.WHITE);
                 tx_upcomming.setBackgroundResource(R.drawable.layout_borderlinestatcolor);
+                matchsummariesList.clear();
                 matchsummariesList.addAll(fixtureList);
                 matchAdapter.notifyDataSetChanged();
 
@@ -784,6 +783,12 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     @Override
