@@ -382,7 +382,6 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                                             .setInterpolator(new LinearInterpolator())
                                             .start();
                                     fab.setAlpha((float) 1);
-                                    refreshHandler.postDelayed(mRunnable, 801);
                                 }
                             } else {
                                 fab.setClickable(true);
@@ -390,7 +389,8 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                             }
                         }
                     };
-                    refreshHandler.postDelayed(mRunnable, 801);
+                    mHandler.removeCallbacks(mRunnable);
+                    mHandler.postDelayed(mRunnable, 10000);
                     fab.setAlpha((float) 1);
                     fab.animate()
                             .rotationBy(360)
@@ -546,6 +546,9 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
+                            if (getView() == null) {
+                                return;
+                            }
                             seasonName();
                         }
                     }
@@ -554,6 +557,8 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                flagRefresh = true;
+                isRefreshBtn = true;
             }
         });
     }
@@ -1009,6 +1014,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
             } else if (resultList.size() > 0) {
                 if (resultflag == 0 && upcomingflag == 0) {
                     resultflag = 1;
+                    liveflag = 0;
                     txt_live.setVisibility(View.GONE);
                     tx_upcomming.setBackgroundResource(R.drawable.layout_borderlinestat);
                     tx_upcomming.setTextColor(Color.parseColor("#FC6C21"));
