@@ -335,6 +335,14 @@ public class PlayerCareerStatFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (realm != null) {
+            realm.close();
+        }
+    }
+
 
 
 
@@ -350,7 +358,7 @@ public class PlayerCareerStatFragment extends Fragment {
 
                 if (response != null && response.isSuccessful()) {
                     CareerStatsResponce careerstats = response.body();
-                    if (careerstats != null) {
+                    if (careerstats != null && !realm.isClosed()) {
                         // Old career rows are dropped before the new response is copied in, so the
                         // table holds only the latest download.
                         RealmController.with(getActivity()).dropPlayercsFromDB();
@@ -382,7 +390,7 @@ public class PlayerCareerStatFragment extends Fragment {
     private void updateUI(){
             // Only the first stored row for the trimmed player id is shown. When no row matches,
             // the fields are left unchanged.
-            RealmResults<CareerStats> careerStatswrapper = RealmController.with(getActivity()).getCareerStatsDB(playerId.trim());
+            RealmResults<CareerStats> careerStatswrapper = playerId == null ? null : RealmController.with(getActivity()).getCareerStatsDB(playerId.trim());
             if (careerStatswrapper != null) {
                 if(careerStatswrapper.size()>0) {
                     CareerStats careerStats = careerStatswrapper.get(0);
@@ -566,8 +574,8 @@ public class PlayerCareerStatFragment extends Fragment {
     private void saveAndShare() {
         File bitmapFile = null;
         try {
-            // The share icon is hidden while the image is captured. It is shown again only after
-            // the chooser has been started.
+            // The share icon is hidden while the image is captured. It is shown again after
+            // the chooser has been started or when writing the image fails.
             share.setVisibility(View.GONE);
 
             File file = new File(Environment.getExternalStorageDirectory(), ".KPLShare");
@@ -576,7 +584,7 @@ public class PlayerCareerStatFragment extends Fragment {
             }
             // Create a media file name
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            String uriString = Environment.getExternalStorageDirectory().getAbsolutePath() + "/kpl" + timeStamp + ".png";
+            String uriString = file.getAbsolutePath() + "/kpl" + timeStamp + ".png";
 
             FileOutputStream ofile = new FileOutputStream(uriString);
 
@@ -599,8 +607,10 @@ public class PlayerCareerStatFragment extends Fragment {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            share.setVisibility(View.VISIBLE);
         } catch (IOException e) {
             e.printStackTrace();
+            share.setVisibility(View.VISIBLE);
         }
 
     }
