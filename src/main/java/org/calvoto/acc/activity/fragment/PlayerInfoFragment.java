@@ -23,6 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -363,8 +364,8 @@ public class PlayerInfoFragment extends Fragment {
     }
     private void saveAndShare() {
         try {
-            // The share button is hidden while the card is captured and shown again afterwards. If
-            // an exception is thrown, it stays hidden.
+            // The share button is hidden while the card is captured and shown again afterwards,
+            // including when writing the image fails.
             share.setVisibility(View.GONE);
             File sdCardDirectory = new File(
                     Environment.getExternalStorageDirectory(), ".KPLShare");
@@ -375,7 +376,7 @@ public class PlayerInfoFragment extends Fragment {
             // the same second write to the same file.
             SimpleDateFormat s = new SimpleDateFormat("yyyyMMdd_HHmmss");
             String currentTimeStamp = s.format(new Date());
-             String filename =Environment.getExternalStorageDirectory()
+             String filename =sdCardDirectory
                     .getAbsolutePath()+ "/kpl" + currentTimeStamp+".png";
             FileOutputStream out = new FileOutputStream(filename);
             // PNG is lossless, so the quality value of 100 has no effect on the output.
@@ -391,8 +392,12 @@ public class PlayerInfoFragment extends Fragment {
             share.setVisibility(View.VISIBLE);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            share.setVisibility(View.VISIBLE);
+            Toast.makeText(getActivity(), "Unable to share the content.", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            share.setVisibility(View.VISIBLE);
+            Toast.makeText(getActivity(), "Unable to share the content.", Toast.LENGTH_SHORT).show();
         }
     }
 
