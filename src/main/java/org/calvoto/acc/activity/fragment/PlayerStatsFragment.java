@@ -285,14 +285,16 @@ public class PlayerStatsFragment extends Fragment {
     }
 
     private void getPlayerStatServiceCall(final String teamID) {
-        new RetrofitService(STATS_URL).getRetrofitInstance().getPlayerStats(comptID.trim(), teamID).enqueue(new Callback<String>() {
+        final String requestCompID = comptID;
+        new RetrofitService(STATS_URL).getRetrofitInstance().getPlayerStats(requestCompID.trim(), teamID).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!teamID.equals(teamIDString)) return;
                 if (response.isSuccessful() && response.body() != null && response.body().contains("onplayerstats(")) {
                     String json = response.body().replace("onplayerstats(", "").replace(");", "");
                     PlayerStatDB playerStatDB = new PlayerStatDB();
                     playerStatDB.setAssociationName(mTitle);
-                    playerStatDB.setCompetitionID(comptID);
+                    playerStatDB.setCompetitionID(requestCompID);
                     playerStatDB.setTeamID(teamID);
                     playerStatDB.setPlayerStatDBJSONString(json);
                     realm.beginTransaction();
@@ -307,6 +309,7 @@ public class PlayerStatsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!teamID.equals(teamIDString)) return;
                 getPlayerStatDB();
             }
         });
