@@ -555,9 +555,10 @@ public class PlayerStatsFragmentKPL extends Fragment {
                             realm.commitTransaction();
                             Log.e("matchScheduleString","matchScheduleString "+teamListMode);
                             Gson gson = new Gson();
-                            teamList = gson.fromJson(teamListMode, TeamListModel.class);
+                            TeamListModel parsedTeamList = gson.fromJson(teamListMode, TeamListModel.class);
                             Log.e("matchScheduleString","matchScheduleString "+teamListMode);
-                            if (teamList.getTeamlist().size() > 0) {
+                            if (parsedTeamList.getTeamlist().size() > 0) {
+                                teamList = parsedTeamList;
                                 teamList(compID);
                             }
                         }
@@ -710,6 +711,7 @@ public class PlayerStatsFragmentKPL extends Fragment {
         value = 0;
         myViewPagerAdapter = new MyViewPagerAdapter();
         viewPager.setAdapter(myViewPagerAdapter);
+        viewPager.removeOnPageChangeListener(viewPagerPageChangeListener);
         viewPager.addOnPageChangeListener(viewPagerPageChangeListener);
     }
     ViewPager.OnPageChangeListener viewPagerPageChangeListener = new ViewPager.OnPageChangeListener() {
@@ -719,10 +721,10 @@ public class PlayerStatsFragmentKPL extends Fragment {
             Log.e("positionasfadg","position "+position);
             // The position is bounded by the team list size. teamIDString is set first because
             // getPlayerStatDB looks up the cache by it.
-            if (position < teamList.getTeamlist().size()) {
-                 teamIDString=teamIDS.get(position);
+            if (position < teamList.getTeamlist().size() && !getPageTeamID(position).equals("")) {
+                 teamIDString=getPageTeamID(position);
                  if (networkClass.isNetworkConnected(getActivity())) {
-                     getPlayerStatServiceCall(teamIDS.get(position));
+                     getPlayerStatServiceCall(teamIDString);
                  } else {
                      getPlayerStatDB();
                  }
@@ -746,13 +748,19 @@ public class PlayerStatsFragmentKPL extends Fragment {
         return viewPager.getCurrentItem() + i;
     }
 
+    private String getPageTeamID(int position) {
+        String id = teamList.getTeamlist().get(position).getTeamID();
+        return id == null ? "" : id.trim();
+    }
+
     /**
      * comptID is read when the request is made, and the row is cached under title, comptID and
      * teamID. Every unusable response, whether an HTTP error, a null body, a missing wrapper or an
      * empty list, falls back to the cached copy.
      */
     private void getPlayerStatServiceCall(final String teamID) {
-        new RetrofitService("http://cricket-feeds.example/U19/feeds/stats/".trim()).getRetrofitInstance().getPlayerStats(comptID.trim(), teamID.trim()).enqueue(new Callback<String>() {
+        final String requestCompID = comptID;
+        new RetrofitService("http://cricket-feeds.example/U19/feeds/stats/".trim()).getRetrofitInstance().getPlayerStats(requestCompID.trim(), teamID.trim()).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> responseBodyResponse) {
                 if (responseBodyResponse.isSuccessful()) {
@@ -763,7 +771,7 @@ public class PlayerStatsFragmentKPL extends Fragment {
                             playerStatsString = playerStatsString.replace("onplayerstats(", "").replace(");", "");
                             PlayerStatDB competitionDB = new PlayerStatDB();
                             competitionDB.setAssociationName(mTitle);
-                            competitionDB.setCompetitionID(comptID);
+                            competitionDB.setCompetitionID(requestCompID);
                             competitionDB.setTeamID(teamID);
                             competitionDB.setPlayerStatDBJSONString(playerStatsString);
                             realm.beginTransaction();
@@ -807,8 +815,8 @@ public class PlayerStatsFragmentKPL extends Fragment {
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 team_recycler_view.setVisibility(View.GONE);
-                // On failure, the same request is sent again straight away.
-                getPlayerStatServiceCall(teamID);
+                // On failure, the cached copy is used.
+                getPlayerStatDB();
             }
         });
     }
@@ -868,7 +876,7 @@ public class PlayerStatsFragmentKPL extends Fragment {
      */
     private void setPlayerStats() {
         if(playerStats != null) {
-            if (playerStats.getPlayerstats().size() > 0) {
+            if (playerStats.getPlayerstats() != null && playerStats.getPlayerstats().size() > 0) {
                 team_recycler_view.setVisibility(View.VISIBLE);
                 playerStatsAdapter = new PlayerStatsAdapter(getActivity(), playerStats.getPlayerstats(), "2018");
                 team_recycler_view.setAdapter(playerStatsAdapter);
@@ -931,6 +939,14 @@ public class PlayerStatsFragmentKPL extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (PlayerStatsFragmentKPL.view == getView()) {
+            PlayerStatsFragmentKPL.view = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -1044,11 +1060,11 @@ public class PlayerStatsFragmentKPL extends Fragment {
                 }
                 // ViewPager does not call onPageSelected for the initial page, so the first team's
                 // stats are loaded here. The value flag makes sure this happens once per adapter.
-                if (position == 0 && value==0) {
+                if (position == 0 && value==0 && !getPageTeamID(position).equals("")) {
                     value=1;
-                    teamIDString=teamIDS.get(position);
+                    teamIDString=getPageTeamID(position);
                     if (networkClass.isNetworkConnected(getActivity())) {
-                        getPlayerStatServiceCall(teamIDS.get(position));
+                        getPlayerStatServiceCall(teamIDString);
                     } else {
                         getPlayerStatDB();
                     }
