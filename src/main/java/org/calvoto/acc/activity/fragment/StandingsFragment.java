@@ -85,10 +85,10 @@ public class StandingsFragment extends Fragment {
     private ModelCompetition modelCompetition;
     private ListView list_satndings;
     /**
-     * This field is static, so it holds the last root view created by any instance and outlives
-     * this fragment. StandingsData and setGroupStandings only draw when it is non-null.
+     * This field holds the root view created by this instance. StandingsData and
+     * setGroupStandings only draw when it is non-null.
      */
-    private static View view;
+    private View view;
     private Parcelable parce;
     /* Layout */
     private Spinner spinnerSessionName;
@@ -198,6 +198,7 @@ public class StandingsFragment extends Fragment {
                                     // the button back to 0.6.
                                     fab.animate().rotationBy(360).withEndAction(this).setDuration(800).setInterpolator(new LinearInterpolator()).start();
                                     fab.setAlpha(1.0F);
+                                    refreshHandler.removeCallbacks(mRunnable);
                                     refreshHandler.postDelayed(mRunnable, 801);
                                 }
                             } else {
@@ -306,6 +307,7 @@ public class StandingsFragment extends Fragment {
                     flagRefresh=false;
                     getCompetitionsService();
                 }
+                mHandler.removeCallbacks(mRunnable);
                 mHandler.postDelayed(mRunnable, 10000);
             }
         };
@@ -350,6 +352,9 @@ public class StandingsFragment extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                Log.e("getCompetitions", "getCompetitions " + t.getMessage());
+                isRefreshBtn = true;
+                flagRefresh = true;
             }
         });
     }
@@ -448,6 +453,7 @@ public class StandingsFragment extends Fragment {
                     }
                     refresfCompt();
                 } else {
+                    mCompIDList.clear();
                     for (int i = 0; i < modelCompetition.getCompetition().size(); ++i) {
                         mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
                     }
@@ -642,7 +648,7 @@ public class StandingsFragment extends Fragment {
         if (view != null) {
             LinearLayout standings_header_ll = (LinearLayout) view.findViewById(R.id.standings_header_list);
             standings_header_ll.setVisibility(View.VISIBLE);
-            LinearLayout linearLayout = (LinearLayout) getView().findViewById(R.id.main_standings);
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.main_standings);
             if (linearLayout.getChildCount() > 0) {
                 linearLayout.removeAllViews();
             }
@@ -728,6 +734,17 @@ public class StandingsFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null)
+            refreshHandler.removeCallbacks(mRunnable);
+        if (fab != null)
+            fab.animate().cancel();
+        super.onDestroyView();
     }
 
     @Override
