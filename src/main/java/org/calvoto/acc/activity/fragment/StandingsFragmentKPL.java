@@ -57,7 +57,7 @@ import retrofit2.Response;
 
 public class StandingsFragmentKPL extends Fragment {
 
-    private static View view;
+    private View view;
     private String mURL = "";
     private String mTitle;
     private Handler mHandler;
@@ -192,16 +192,17 @@ public class StandingsFragmentKPL extends Fragment {
                                     // turn, so the button keeps spinning while a refresh is
                                     // pending. Once isRefreshBtn is true again, the next pass
                                     // restores the dimmed alpha.
+                                    refreshHandler.removeCallbacks(this);
                                     fab.animate().rotationBy(360f).withEndAction(this).setDuration(800).setInterpolator(new LinearInterpolator()).start();
                                     fab.setAlpha(1f);
-                                    refreshHandler.postDelayed(mRunnable, 801);
+                                    refreshHandler.postDelayed(this, 801);
                                 }
                             } else {
                                 fab.setAlpha(0.6f);
                             }
                         }
                     };
-                    refreshHandler.postDelayed(mRunnable, 801);
+                    refreshHandler.postDelayed(refreshRunnable, 801);
                     fab.setAlpha(1f);
                     fab.animate().rotationBy(360f).withEndAction(refreshRunnable).setDuration(800).setInterpolator(new LinearInterpolator()).start();
                     getCompetitionsService();
@@ -325,13 +326,15 @@ public class StandingsFragmentKPL extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                isRefreshBtn = true;
+                flagRefresh = true;
             }
         });
     }
 
     /**
      * If nothing is cached for this association, it falls back to the network call. That call's
-     * onFailure does nothing, so the screen then stays empty.
+     * onFailure only resets the refresh flags, so the screen then stays empty.
      */
     private void getCompetitionsData() {
         CompetitionDB rcf = RealmController.with(this).getCompetitionFromDB(mTitle);
@@ -360,7 +363,7 @@ public class StandingsFragmentKPL extends Fragment {
                     // the list A, B, A. Divisions without a division ID add no entry.
                     for (Division division : modelCompetition.getDivision()) {
                         //For different division
-                        if (!(division.getSeasonName().equals(tempSeason))) {
+                        if (division.getSeasonName() != null && !(division.getSeasonName().equals(tempSeason))) {
                             if (division.getDivisionID() != null) {
                                 tempSeason = division.getSeasonName();
                                 mSpinnerSessionName.add(division.getSeasonName());
@@ -432,6 +435,9 @@ public class StandingsFragmentKPL extends Fragment {
     }
 
     private void refresfCompt() {
+        if (getContext() == null) {
+            return;
+        }
         ArrayAdapter<String> comptArray = new ArrayAdapter<>(getContext(),
                 R.layout.spinner_item,mSpinnerArrayCompt);
         comptArray.setDropDownViewResource(R.layout.spinner_dropdown_item);
@@ -594,7 +600,7 @@ public class StandingsFragmentKPL extends Fragment {
                                 Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
                                 // More than one category uses the grouped layout. Zero or one
                                 // category uses the flat table.
-                                if(groupStandings.getCategory().size()>1){
+                                if(groupStandings.getCategory() != null && groupStandings.getCategory().size()>1){
                                     setGroupStandings();
                                 }else {
                                     StandingsData();
@@ -626,7 +632,7 @@ public class StandingsFragmentKPL extends Fragment {
                 if (md != null) {
                     Gson matchRst = new Gson();
                     groupStandings = matchRst.fromJson(md.getStandingsDBJSONString(), GroupStandings.class);
-                    if(groupStandings.getCategory().size()>1){
+                    if(groupStandings.getCategory() != null && groupStandings.getCategory().size()>1){
                         setGroupStandings();
                     }else {
                         StandingsData();
