@@ -58,7 +58,8 @@ public class StandingsFragmentKSCA extends Fragment {
 
     /**
      * Static, so the most recently inflated layout is shared by every instance. Callbacks that
-     * reach it through the class name check it for null first.
+     * reach it through the class name check it for null first. onDestroyView clears it when it
+     * is this instance's view.
      */
     private static View view;
     private String mTitle;
@@ -423,8 +424,10 @@ public class StandingsFragmentKSCA extends Fragment {
                     }
                 } else {
                     spinnerSessionName.setVisibility(View.GONE);
-                    RelativeLayout season = view.findViewById(R.id.season);
-                    season.setVisibility(View.GONE);
+                    if (view != null) {
+                        RelativeLayout season = view.findViewById(R.id.season);
+                        season.setVisibility(View.GONE);
+                    }
                     checkCompt();
                 }
             }
@@ -607,6 +610,8 @@ public class StandingsFragmentKSCA extends Fragment {
                         } else {
                             getLiveMatchScheduleDB();
                         }
+                    } else {
+                        getLiveMatchScheduleDB();
                     }
                 } else {
                     for (int i = 0; i < modelCompetition.getCompetition().size(); i++) {
@@ -838,6 +843,14 @@ public class StandingsFragmentKSCA extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (view == getView()) {
+            view = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
