@@ -160,6 +160,14 @@ public class TeamFragment extends Fragment{
     }
 
     @Override
+    public void onDestroy() {
+        if (realm != null && !realm.isClosed()) {
+            realm.close();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
 
@@ -214,12 +222,17 @@ public class TeamFragment extends Fragment{
     private void getTeamServiceCall() {
         RetrofitService rs = null;
         // This Realm instance is the one the response callback writes to.
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         rs = new RetrofitService(ConstantsClass.TEAMS);
         Call<String> infoCall = rs.getRetrofitInstance().getTeams();
         infoCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (realm.isClosed()) {
+                    return;
+                }
 
                 if (response.isSuccessful()) {
                     String matchScheduleString = response.body();
@@ -266,10 +279,13 @@ public class TeamFragment extends Fragment{
      * Shows the team list cached by getTeamServiceCall. With no cached entry, the list is hidden.
      */
     private void getTeamListDB() {
-        TeamDB matchDB = Realm.getDefaultInstance().where(TeamDB.class).equalTo("competitionYear", "2017").findFirst();
+        Realm db = Realm.getDefaultInstance();
+        TeamDB matchDB = db.where(TeamDB.class).equalTo("competitionYear", "2017").findFirst();
+        String teamJson = matchDB != null ? matchDB.getTeamDBJSONString() : null;
+        db.close();
         if(matchDB!=null){
             Gson gson = new Gson();
-            modelTeams = gson.fromJson(matchDB.getTeamDBJSONString(), ModelTeams.class);
+            modelTeams = gson.fromJson(teamJson, ModelTeams.class);
             teamListAdapter =new TeamListAdapter(getActivity(),modelTeams.getTeam());
             teamList.setAdapter(teamListAdapter);
         }else {
