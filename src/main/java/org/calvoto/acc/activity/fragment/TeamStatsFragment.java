@@ -242,8 +242,8 @@ private Runnable refreshRunnable;
         public void onClick(View view) {
             if (networkClass.isNetworkConnected(getActivity())) {
                 // isRefreshBtn blocks a second tap while a refresh is running. It is set back to
-                // true only by setTeamOverAllStats, setPlayerStats or a cache miss in the DB
-                // fallbacks.
+                // true only by setTeamOverAllStats, setPlayerStats, a failed competition request or
+                // a cache miss in the DB fallbacks.
                 if (isRefreshBtn) {
                     flagRefresh = false;
                     isRefreshBtn = false;
@@ -260,12 +260,10 @@ private Runnable refreshRunnable;
                                 if (networkClass.isNetworkConnected(getActivity())) {
                                     fab.animate().rotationBy(360f).withEndAction(this).setDuration(800).setInterpolator(new LinearInterpolator()).start();
                                     fab.setAlpha(1f);
-                                    refreshHandler.postDelayed(mRunnable, 801);
                                 }
                             } else fab.setAlpha(0.3f);
                         }
                     };
-                    refreshHandler.postDelayed(mRunnable, 801);
                     fab.setAlpha(1f);
                     fab.animate().rotationBy(360f).withEndAction(refreshRunnable).setDuration(800).setInterpolator(new LinearInterpolator()).start();
                     getCompetitionsService();
@@ -322,8 +320,9 @@ private Runnable refreshRunnable;
         stringCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
-                // A body without the "oncomptetion(" wrapper, a failed response and onFailure are
-                // all ignored. The screen keeps whatever it already shows.
+                // A body without the "oncomptetion(" wrapper is ignored, and a failed response or
+                // onFailure only re-enables the refresh button. The screen keeps whatever it
+                // already shows.
                 if (response.isSuccessful() && response.body() != null) {
                     String string = response.body();
                     // The feed is JSONP; strip the callback wrapper
@@ -346,12 +345,16 @@ private Runnable refreshRunnable;
                         modelCompetition = new Gson().fromJson(string, ModelCompetition.class);
                         seasonName();
                     }
+                } else {
+                    flagRefresh = true;
+                    isRefreshBtn = true;
                 }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                flagRefresh = true;
+                isRefreshBtn = true;
             }
         });
     }
@@ -415,10 +418,12 @@ private Runnable refreshRunnable;
                 }
             }else{
                 spinnerSessionName.setVisibility(View.GONE);
-                // getView() is non-null only after onCreateView has returned. This runs from a
-                // network callback or from onActivityCreated, both of which come later.
-                RelativeLayout season=(RelativeLayout)getView().findViewById(R.id.season);
-                season.setVisibility(View.GONE);
+                // getView() is null once the view has been destroyed, and a network callback can
+                // still arrive after that.
+                if (getView() != null) {
+                    RelativeLayout season=(RelativeLayout)getView().findViewById(R.id.season);
+                    season.setVisibility(View.GONE);
+                }
 
                 checkCompt();
             }
@@ -512,6 +517,7 @@ private Runnable refreshRunnable;
 
                     refresfCompt();
                 }else {
+                    mCompIDList.clear();
                     for (int i = 0; i < modelCompetition.getCompetition().size(); i++) {
                         mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
                     }
@@ -729,13 +735,16 @@ try {
                             setTeamOverAllStats(teamID);
                         }
                     }
-                } else
+                } else {
                     teamstats_header_list.setVisibility(View.GONE);
+                    getTeamOverAllStatDB();
+                }
             }
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 teamstats_header_list.setVisibility(View.GONE);
+                getTeamOverAllStatDB();
             }
         });
     }
@@ -818,6 +827,8 @@ try {
             if (teamOverAllStatDB != null) {
                 String string = teamOverAllStatDB.getTeamOverAllStatDBJSONString();
                 teamOverAllStats = new Gson().fromJson(string, TeamOverAllStats.class);
+                setTeamOverAllStats(teamIDString);
+                getPlayerStatDB();
             } else {
                 matchsummariesList.clear();
                 flagRefresh = true;
@@ -973,7 +984,7 @@ try {
             ArrayList<PlayerStats> wicketsarraylist = new ArrayList<>();
             flagRefresh = true;
             isRefreshBtn = true;
-            if (playerStats.getPlayerstats().size() > 0) {
+            if (playerStats.getPlayerstats() != null && playerStats.getPlayerstats().size() > 0) {
                 // switchData is 0 for the batting tab, sorted by runs, and 1 for the bowling tab,
                 // sorted by wickets. Because it is a field, a reload keeps the tab the user last
                 // chose.
@@ -1100,6 +1111,12 @@ try {
     @Override
     public void onDetach() {
         super.onDetach();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        view = null;
     }
 
 
