@@ -76,7 +76,7 @@ public class TeamStatsFragmentKPL extends Fragment {
     private String mTitle;
     private String mURL = "";
     private StatefulRecyclerView team_recycler_view;
-    private static View view;
+    private View view;
     private Realm realm;
     private List<String> mCompIDList = new ArrayList<>();
     private List<Matchsummary> matchsummariesList = new ArrayList<>();
@@ -381,7 +381,14 @@ public class TeamStatsFragmentKPL extends Fragment {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                if (modelCompetition == null && getActivity() != null) {
+                    CompetitionDB competitionDB = RealmController.with(TeamStatsFragmentKPL.this).getCompetitionFromDB(mTitle);
+                    if (competitionDB != null) {
+                        Gson gson = new Gson();
+                        modelCompetition = gson.fromJson(competitionDB.getComptJsonString(), ModelCompetition.class);
+                        seasonName();
+                    }
+                }
             }
         });
     }
@@ -441,7 +448,7 @@ public class TeamStatsFragmentKPL extends Fragment {
                             spinnerSessionName.setOnItemSelectedListener(mSelectedListenerSession);
                         }
                     }
-                } else {
+                } else if (getView() != null) {
                     spinnerSessionName.setVisibility(View.GONE);
                     RelativeLayout llSessionName = (RelativeLayout) getView().findViewById(R.id.season);
                     llSessionName.setVisibility(View.GONE);
