@@ -829,6 +829,8 @@ public class TeamStatsFragmentKPLNew extends Fragment {
             TeamOverAllStatDB teamListDB = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID, teamIDString);
             if (teamListDB != null) {
                 teamOverAllStats = new Gson().fromJson(teamListDB.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
+                getPlayerStatDB();
+                setTeamOverAllStats(teamIDString);
 
             } else {
                 matchsummariesList.clear();
@@ -861,7 +863,7 @@ public class TeamStatsFragmentKPLNew extends Fragment {
         if (teamOverAllStats != null) {
 
 
-            if (teamOverAllStats.getTeamstats().size() > 0) {
+            if (teamOverAllStats.getTeamstats() != null && teamOverAllStats.getTeamstats().size() > 0) {
                 teamstats_header_list.setVisibility(View.VISIBLE);
                 for (int i = 0; i < teamOverAllStats.getTeamstats().size(); i++) {
 
@@ -1094,7 +1096,7 @@ public class TeamStatsFragmentKPLNew extends Fragment {
             ArrayList<PlayerStats> matchSummary = new ArrayList<>();
             flagRefresh = true;
             isRefreshBtn = true;
-            if (playerStats.getPlayerstats().size() > 0)
+            if (playerStats.getPlayerstats() != null && playerStats.getPlayerstats().size() > 0)
             {
                 // switchData keeps the chosen tab across reloads: 0 shows batting sorted by runs,
                 // 1 shows bowling sorted by wickets.
@@ -1183,6 +1185,8 @@ public class TeamStatsFragmentKPLNew extends Fragment {
                                             setInterpolator(new LinearInterpolator()).start();
                                     fab.setAlpha(1.0f);
                                     // 800+1 ms places the reload just after one 800 ms spin ends.
+                                    mHandler.removeCallbacks(mRunnable);
+                                    refreshHandler.removeCallbacks(mRunnable);
                                     refreshHandler.postDelayed(mRunnable, 800+1);
                                 }
 
@@ -1263,6 +1267,16 @@ public class TeamStatsFragmentKPLNew extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mRunnable);
+        }
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacks(mRunnable);
+        }
+        if (fab != null) {
+            fab.animate().cancel();
+        }
+        view = null;
     }
 
 
