@@ -371,32 +371,33 @@ public class TourKPLStatsFragment extends Fragment {
     private void topBowlingPlayerData() {
         tabswitchlayout.setVisibility(View.VISIBLE);
         if (tourKeyPerformerModel != null) {
-            // sortListWKData orders by descending rank, so element 0 holds the largest rank value.
+            // sortListWKData orders by descending rank, so the last element holds the lowest rank
+            // value, and that entry is the one displayed.
             ArrayList<TournamentKeyBowlingPerformers> mostWicketsData = sortListWKData(sortListBowling(0));
             if (mostWicketsData.size() > 0) {
                 if (mostWicketsData.get(mostWicketsData.size() - 1).getKPIValues() != null) {
                     // The wicket count is rounded, so "11.0" shows as 11.
-                    mostwickets.setText("" + Math.round(Float.parseFloat(mostWicketsData.get(0).getKPIValues().trim())));
+                    mostwickets.setText("" + Math.round(Float.parseFloat(mostWicketsData.get(mostWicketsData.size() - 1).getKPIValues().trim())));
                 }
                 if (mostWicketsData.get(mostWicketsData.size() - 1).getPlayerName() != null) {
-                    mo_playername.setText("" + mostWicketsData.get(0).getPlayerName().trim());
+                    mo_playername.setText("" + mostWicketsData.get(mostWicketsData.size() - 1).getPlayerName().trim());
                 }
                 if (mostWicketsData.get(mostWicketsData.size() - 1).getTeamName() != null) {
-                    mo_playerteam.setText("" + mostWicketsData.get(0).getTeamName().trim());
+                    mo_playerteam.setText("" + mostWicketsData.get(mostWicketsData.size() - 1).getTeamName().trim());
                 }
             }
             ArrayList<TournamentKeyBowlingPerformers> eeconomyRateData = sortListECData(sortListBowling(1));
             if (eeconomyRateData.size() > 0) {
                 if (eeconomyRateData.get(eeconomyRateData.size() - 1).getKPIValues() != null) {
                     // The economy rate is shown as received, only trimmed.
-                    bestecon.setText("" + eeconomyRateData.get(0).getKPIValues().trim());
+                    bestecon.setText("" + eeconomyRateData.get(eeconomyRateData.size() - 1).getKPIValues().trim());
                 }
                 if (eeconomyRateData.get(eeconomyRateData.size() - 1).getPlayerName() != null) {
-                    bec_playername.setText("" + eeconomyRateData.get(0).getPlayerName().trim());
+                    bec_playername.setText("" + eeconomyRateData.get(eeconomyRateData.size() - 1).getPlayerName().trim());
 
                 }
                 if (eeconomyRateData.get(eeconomyRateData.size() - 1).getTeamName() != null) {
-                    bec_playerteam.setText("" + eeconomyRateData.get(0).getTeamName().trim());
+                    bec_playerteam.setText("" + eeconomyRateData.get(eeconomyRateData.size() - 1).getTeamName().trim());
                 }
             }
 
