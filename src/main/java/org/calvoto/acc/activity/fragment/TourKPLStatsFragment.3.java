@@ -319,7 +319,7 @@ public class TourKPLStatsFragment extends Fragment {
                         innglayout.setVisibility(View.GONE);
                     }
 
-                    if (tournamentBattingKPI.getRuns() != null) {
+                    if (tournamentBattingKPI.getTotalRuns() != null) {
                         txt_runs.setText("" + Math.round(Float.parseFloat(tournamentBattingKPI.getTotalRuns().trim())));
                         runslayout.setVisibility(View.VISIBLE);
                     } else {
