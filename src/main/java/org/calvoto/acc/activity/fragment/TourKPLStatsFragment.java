@@ -186,12 +186,11 @@ public class TourKPLStatsFragment extends Fragment {
     private String mURL = "";
 
     /**
-     * Static, so one view is shared by every instance of this fragment and outlives each of them.
+     * Held by this fragment instance only, so it does not outlive it.
      *
-     * Static, so it is shared by every instance of this fragment, and each onCreateView replaces
-     * it with the newest inflated view.
+     * Each onCreateView replaces it with the newest inflated view.
      */
-    private static View view;
+    private View view;
     private FloatingActionButton fab;
     private RelativeLayout teamstats_header_list;
     private LinearLayout summary_head, match_head, player_head;
@@ -325,66 +324,65 @@ public class TourKPLStatsFragment extends Fragment {
     private ListView tourstats_list;
 
     /**
-     * These adapters are static like the view, so a new instance of this fragment sees the
-     * adapters left by the previous one.
+     * These adapters belong to this fragment instance, like the view.
      */
-    private static TourStatsHighAverageAdapter highAverageAdapter;
+    private TourStatsHighAverageAdapter highAverageAdapter;
 
     /**
-     * These adapters are static, so every instance of this fragment shares them. Each loader call
+     * These adapters belong to this fragment instance. Each loader call
      * replaces the one held for its statistic.
      */
-    private static TourStatsHighestIndScoreAdapter highestIndScoreAdapter;
-    private static TourStatsFastest50Adapter fastest50Adapter;
+    private TourStatsHighestIndScoreAdapter highestIndScoreAdapter;
+    private TourStatsFastest50Adapter fastest50Adapter;
 
     /**
-     * Static, so these adapters are shared by every instance of this fragment and outlive any one
-     * of them. Each parsed response replaces the matching adapter.
+     * These adapters belong to this fragment instance. Each parsed response replaces the
+     * matching adapter.
      */
-    private static TourStatsFastest100Adapter fastest100Adapter;
+    private TourStatsFastest100Adapter fastest100Adapter;
 
     /**
-     * Static like the view above, so all instances share one adapter. The batting branch of the
+     * Held by this fragment instance, like the view above. The batting branch of the
      * spinner listener replaces it each time a stat is picked.
      *
-     * These adapters are static, so every instance of this fragment shares them. A response
-     * arriving for one instance replaces the adapter reference that all of them see.
+     * These adapters belong to this fragment instance. A response arriving for it replaces the
+     * adapter reference it holds.
      *
-     * These are static, so all instances of this fragment share them. Each service call or cache
+     * These belong to this fragment instance. Each service call or cache
      * read replaces the adapter it owns and installs it on the one ListView, so whichever response
      * arrives last is the stat shown.
      */
-    private static TourStatsTopRunsAdapter tourStatsTopRunsAdapter;
-    private static TourStatsHighSRTourAdapter highSRTourAdapter;
-    private static TourStatsBestSRTourAdapter statsBestSRTourAdapter;
-    private static TourStatsHighSRInngAdapter highSRInngAdapter;
-    private static TourStatsBestSRInngAdapter statsBestSRInngAdapter;
+    private TourStatsTopRunsAdapter tourStatsTopRunsAdapter;
+    private TourStatsHighSRTourAdapter highSRTourAdapter;
+    private TourStatsBestSRTourAdapter statsBestSRTourAdapter;
+    private TourStatsHighSRInngAdapter highSRInngAdapter;
+    private TourStatsBestSRInngAdapter statsBestSRInngAdapter;
 
     /**
-     * These adapters are static, so every instance of this fragment shares them. Building one in
-     * any instance replaces it for all instances, and each adapter keeps the activity it was built
+     * These adapters belong to this fragment instance. Building one replaces it for this
+     * instance only, and each adapter keeps the activity it was built
      * with.
      */
-    private static TourStatsMostWicketsAdapter mostWicketsAdapter;
-    private static TourStatsBestEconTourAdapter bestEconTourAdapter;
-    private static TourStatsMostFiftyAdapter mostFiftyAdapter;
-    private static TourStatsMostCenturyAdapter mostCenturyAdapter;
-    private static TourStatsMostMaidenOvAdapter mostMaidenOvAdapter;
-    private static TourStatsBestEconInngAdapter bestEconInngAdapter;
+    private TourStatsMostWicketsAdapter mostWicketsAdapter;
+    private TourStatsBestEconTourAdapter bestEconTourAdapter;
+    private TourStatsMostFiftyAdapter mostFiftyAdapter;
+    private TourStatsMostCenturyAdapter mostCenturyAdapter;
+    private TourStatsMostMaidenOvAdapter mostMaidenOvAdapter;
+    private TourStatsBestEconInngAdapter bestEconInngAdapter;
 
     /**
-     * These adapters are static, so every instance of this fragment shares them. Each finished
+     * These adapters belong to this fragment instance. Each finished
      * request puts its own adapter on the single list, so the response that arrives last is the
-     * one shown.
+     * one shown. The tournament most-sixes request does so only while that stat is selected.
      */
-    private static TourStatsMostSixTourAdapter mostSixTourAdapter;
-    private static TourStatsMostFourTourAdapter mostFourTourAdapter;
-    private static TourStatsMostSixInngAdapter mostSixInngAdapter;
-    private static TourStatsMostFourInngAdapter mostFourInngAdapter;
-    private static TourStatsMostRunConInnAdapter mostRunConInnAdapter;
-    private static TourStatsMostDotBallInngAdapter mostDotBallInngAdapter;
-    private static TourStatsMostDotBallTourAdapter mostDotBallTourAdapter;
-    private static TourStatBestAverageAdapter bestAverageAdapter;
+    private TourStatsMostSixTourAdapter mostSixTourAdapter;
+    private TourStatsMostFourTourAdapter mostFourTourAdapter;
+    private TourStatsMostSixInngAdapter mostSixInngAdapter;
+    private TourStatsMostFourInngAdapter mostFourInngAdapter;
+    private TourStatsMostRunConInnAdapter mostRunConInnAdapter;
+    private TourStatsMostDotBallInngAdapter mostDotBallInngAdapter;
+    private TourStatsMostDotBallTourAdapter mostDotBallTourAdapter;
+    private TourStatBestAverageAdapter bestAverageAdapter;
     private Handler refreshHandler;
     private Runnable refreshRunnable;
 
@@ -554,7 +552,7 @@ public class TourKPLStatsFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // This local view shadows the static field. It is copied there only after every lookup and
+        // This local view shadows the field. It is copied there only after every lookup and
         // listener is set.
         View view = inflater.inflate(R.layout.fragment_tnpltourstats, container, false);
         spinnerType = (Spinner) view.findViewById(R.id.spinnertype);
@@ -668,7 +666,7 @@ public class TourKPLStatsFragment extends Fragment {
         }
         TextView txt_op = (TextView) view.findViewById(R.id.txt_opTnpl);
         txt_op.setOnClickListener(mListenerTnpl);
-        TourKPLStatsFragment.view = view;
+        this.view = view;
         return view;
     }
 
@@ -705,6 +703,7 @@ public class TourKPLStatsFragment extends Fragment {
                                    int pos, long id) {
             // Keeps the last chosen spinner position. It is 0 until a selection arrives.
             positionFlag = pos;
+            tourstats_list.setVisibility(View.VISIBLE);
             // A selectedID of 0 picks the batting stats. Any other value picks the bowling stats,
             // and the same spinner position then means a different stat.
             if (selectedID == 0) {
@@ -933,8 +932,8 @@ public class TourKPLStatsFragment extends Fragment {
         // Online, every section is fetched from the feed. Offline, the cached copies in Realm are
         // read instead.
         if (networkClass.isNetworkConnected(getActivity())) {
-            // The same competition id is used here and in the periodic refresh, so change both
-            // together.
+            // The same competition id is used here, in the periodic refresh and in the
+            // getTourListDB/getTourKeyPerformDB lookups, so change them together.
             getTourMasterKPIServiceCall("89");
             getTournamentMostWicketsStatServiceCall();
             getTourKeyPerformerServiceCall("89");
@@ -944,6 +943,7 @@ public class TourKPLStatsFragment extends Fragment {
             getTourListDB();
             getMostWicketsDB();
             getTopRunsDB();
+            tourStats();
         }
         mHandler = new Handler();
 
@@ -1114,7 +1114,7 @@ public class TourKPLStatsFragment extends Fragment {
                         innglayout.setVisibility(View.GONE);
                     }
 
-                    if (tournamentBattingKPI.getRuns() != null) {
+                    if (tournamentBattingKPI.getTotalRuns() != null) {
                         txt_runs.setText("" + Math.round(Float.parseFloat(tournamentBattingKPI.getTotalRuns().trim())));
                         runslayout.setVisibility(View.VISIBLE);
                     } else {
@@ -1375,6 +1375,7 @@ public class TourKPLStatsFragment extends Fragment {
                                     // When either flag is non-zero, the parsed model is still kept
                                     // in tourTopRunScorersModel, but the list is left untouched.
                                     if (selectedID == 0 && positionFlag == 0) {
+                                        tourstats_list.setVisibility(View.VISIBLE);
 
                                         if (tourTopRunScorersModel != null) {
 
@@ -1904,7 +1905,9 @@ public class TourKPLStatsFragment extends Fragment {
                                 ArrayList<Mostsixes> itemsRedDevil = new ArrayList<Mostsixes>();
                                 mostSixTourAdapter = new TourStatsMostSixTourAdapter(getActivity(), itemsRedDevil, 0, 0);
                             }
-                            tourstats_list.setAdapter(mostSixTourAdapter);
+                            if (selectedID == 0 && positionFlag == 5) {
+                                tourstats_list.setAdapter(mostSixTourAdapter);
+                            }
                         }
                     }
                 } else {
@@ -2242,6 +2245,7 @@ public class TourKPLStatsFragment extends Fragment {
                             // tourMostWicketsModel, but the list keeps whatever adapter it already
                             // has.
                             if (selectedID == 1 && positionFlag == 0) {
+                                tourstats_list.setVisibility(View.VISIBLE);
                                 if (tourMostWicketsModel != null) {
                                     if (tourMostWicketsModel.getMostwickets() != null) {
                                         mostWicketsAdapter = new TourStatsMostWicketsAdapter(getActivity(), sortListWickets(), 0, 0);
@@ -2392,7 +2396,7 @@ public class TourKPLStatsFragment extends Fragment {
                             BestEconomyInngDB realmDB = new BestEconomyInngDB();
                             realmDB.setAssociationName(mTitle);
                             realmDB.setCompetitionID(comptID);
-                            realmDB.setBestEconomyInngDBJSONString(response.body());
+                            realmDB.setBestEconomyInngDBJSONString(matchScheduleString);
                             realm.beginTransaction();
                             realm.copyToRealmOrUpdate(realmDB);
                             realm.commitTransaction();
@@ -2814,9 +2818,9 @@ public class TourKPLStatsFragment extends Fragment {
      */
     private void getTourListDB() {
         if (mCompIDList != null) {
-            // Looks up the cache by the same title and competition ID pair the service calls
-            // store.
-            ToutMasterKPIDB db = RealmController.with(getActivity()).getToutMasterKPIDB(mTitle, comptID);
+            // Looks up the cache by the same title and competition ID ("89") pair the service
+            // calls store.
+            ToutMasterKPIDB db = RealmController.with(getActivity()).getToutMasterKPIDB(mTitle, "89");
             if (db != null) {
                 // The stored string is the unwrapped JSON, so it is parsed directly with no prefix
                 // stripping.
@@ -2849,6 +2853,7 @@ public class TourKPLStatsFragment extends Fragment {
                 // when both selectedID and positionFlag are 0; otherwise the current adapter stays
                 // on screen.
                 if (selectedID == 0 && positionFlag == 0) {
+                    tourstats_list.setVisibility(View.VISIBLE);
                     if (tourTopRunScorersModel != null) {
                         if (tourTopRunScorersModel.getToprunsscorers() != null) {
                             // This passes the result of sortListRuns(), not the parsed list
@@ -2929,7 +2934,7 @@ public class TourKPLStatsFragment extends Fragment {
 
                 // A missing row hides the list instead of binding an empty adapter. "Nothing
                 // cached" shows as GONE, while "cached but empty" shows as an empty visible list.
-                // No branch in these loaders sets the list back to VISIBLE.
+                // Only the top-runs and most-wickets loaders set the list back to VISIBLE.
                 matchsummariesList.clear();
                 flagRefresh = true;
                 isRefreshBtn = true;
@@ -3514,6 +3519,7 @@ public class TourKPLStatsFragment extends Fragment {
                 // updated even when no adapter is built. The list gets a new adapter only when
                 // selectedID is 1 and positionFlag is 0; otherwise it keeps its current adapter.
                 if (selectedID == 1 && positionFlag == 0) {
+                    tourstats_list.setVisibility(View.VISIBLE);
                     if (tourMostWicketsModel != null) {
                         if (tourMostWicketsModel.getMostwickets() != null) {
                             // sortListWickets() is reached only after both the model and its
@@ -4071,14 +4077,14 @@ public class TourKPLStatsFragment extends Fragment {
     }
 
     /**
-     * Fallback path that loads the JSON last cached for mTitle and comptID. When nothing is
+     * Fallback path that loads the JSON last cached for mTitle and "89". When nothing is
      * cached, the summaries are cleared and the refresh flags are reset, so another load can be
      * started.
      */
     private void getTourKeyPerformDB() {
         if (mCompIDList != null) {
-            // The lookup key is the comptID field, not the compID passed to the service call.
-            TourKeyPerformerDB tourKeyPerformerDB = RealmController.with(getActivity()).getToutKeyPerformDB(mTitle, comptID);
+            // The lookup key is "89", the compID every service call passes.
+            TourKeyPerformerDB tourKeyPerformerDB = RealmController.with(getActivity()).getToutKeyPerformDB(mTitle, "89");
             if (tourKeyPerformerDB != null) {
                 Gson gson = new Gson();
                 tourKeyPerformerModel = gson.fromJson(tourKeyPerformerDB.getTourTopPerformerDBJSONString(), TourKeyPerformerModel.class);
@@ -4142,32 +4148,33 @@ public class TourKPLStatsFragment extends Fragment {
     private void topBowlingPlayerData() {
         tabswitchlayout.setVisibility(View.VISIBLE);
         if (tourKeyPerformerModel != null) {
-            // sortListWKData orders by descending rank, so element 0 holds the largest rank value.
+            // sortListWKData orders by descending rank, so the last element holds the lowest rank
+            // value, and that entry is the one displayed.
             ArrayList<TournamentKeyBowlingPerformers> mostWicketsData = sortListWKData(sortListBowling(0));
             if (mostWicketsData.size() > 0) {
                 if (mostWicketsData.get(mostWicketsData.size() - 1).getKPIValues() != null) {
                     // The wicket count is rounded, so "11.0" shows as 11.
-                    mostwickets.setText("" + Math.round(Float.parseFloat(mostWicketsData.get(0).getKPIValues().trim())));
+                    mostwickets.setText("" + Math.round(Float.parseFloat(mostWicketsData.get(mostWicketsData.size() - 1).getKPIValues().trim())));
                 }
                 if (mostWicketsData.get(mostWicketsData.size() - 1).getPlayerName() != null) {
-                    mo_playername.setText("" + mostWicketsData.get(0).getPlayerName().trim());
+                    mo_playername.setText("" + mostWicketsData.get(mostWicketsData.size() - 1).getPlayerName().trim());
                 }
                 if (mostWicketsData.get(mostWicketsData.size() - 1).getTeamName() != null) {
-                    mo_playerteam.setText("" + mostWicketsData.get(0).getTeamName().trim());
+                    mo_playerteam.setText("" + mostWicketsData.get(mostWicketsData.size() - 1).getTeamName().trim());
                 }
             }
             ArrayList<TournamentKeyBowlingPerformers> eeconomyRateData = sortListECData(sortListBowling(1));
             if (eeconomyRateData.size() > 0) {
                 if (eeconomyRateData.get(eeconomyRateData.size() - 1).getKPIValues() != null) {
                     // The economy rate is shown as received, only trimmed.
-                    bestecon.setText("" + eeconomyRateData.get(0).getKPIValues().trim());
+                    bestecon.setText("" + eeconomyRateData.get(eeconomyRateData.size() - 1).getKPIValues().trim());
                 }
                 if (eeconomyRateData.get(eeconomyRateData.size() - 1).getPlayerName() != null) {
-                    bec_playername.setText("" + eeconomyRateData.get(0).getPlayerName().trim());
+                    bec_playername.setText("" + eeconomyRateData.get(eeconomyRateData.size() - 1).getPlayerName().trim());
 
                 }
                 if (eeconomyRateData.get(eeconomyRateData.size() - 1).getTeamName() != null) {
-                    bec_playerteam.setText("" + eeconomyRateData.get(0).getTeamName().trim());
+                    bec_playerteam.setText("" + eeconomyRateData.get(eeconomyRateData.size() - 1).getTeamName().trim());
                 }
             }
 
