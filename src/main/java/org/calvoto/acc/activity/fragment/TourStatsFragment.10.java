@@ -58,19 +58,19 @@ import org.calvoto.acc.activity.realmDB.TourMostWicketsDB;
 public class TourStatsFragment extends Fragment {
 
     /**
-     * These adapters are static, so each one is shared by every TourStatsFragment instance. Each
-     * load overwrites the shared instance.
+     * Each adapter belongs to this TourStatsFragment instance. Each load overwrites the
+     * instance's adapter.
      */
-    private static TourStatsMostWicketsAdapter mostWicketsAdapter;
-    private static TourStatBestAverageAdapter bestAverageAdapter;
-    private static TourStatsBestEconTourAdapter bestEconTourAdapter;
-    private static TourStatsBestEconInngAdapter bestEconInngAdapter;
-    private static TourStatsBestSRTourAdapter statsBestSRTourAdapter;
-    private static TourStatsBestSRInngAdapter statsBestSRInngAdapter;
-    private static TourStatsMostRunConInnAdapter mostRunConInnAdapter;
-    private static TourStatsMostDotBallTourAdapter mostDotBallTourAdapter;
-    private static TourStatsMostDotBallInngAdapter mostDotBallInngAdapter;
-    private static TourStatsFastest100Adapter fastest100Adapter;
+    private TourStatsMostWicketsAdapter mostWicketsAdapter;
+    private TourStatBestAverageAdapter bestAverageAdapter;
+    private TourStatsBestEconTourAdapter bestEconTourAdapter;
+    private TourStatsBestEconInngAdapter bestEconInngAdapter;
+    private TourStatsBestSRTourAdapter statsBestSRTourAdapter;
+    private TourStatsBestSRInngAdapter statsBestSRInngAdapter;
+    private TourStatsMostRunConInnAdapter mostRunConInnAdapter;
+    private TourStatsMostDotBallTourAdapter mostDotBallTourAdapter;
+    private TourStatsMostDotBallInngAdapter mostDotBallInngAdapter;
+    private TourStatsFastest100Adapter fastest100Adapter;
     private List<String> mCompIDList = new ArrayList<>();
     private List<Matchsummary> matchsummariesList = new ArrayList<>();
     /**
@@ -132,9 +132,10 @@ public class TourStatsFragment extends Fragment {
                     fastest100Adapter = new TourStatsFastest100Adapter(getActivity(), mostBalls, 0, 0);
                 }
 
-                // This replaces the adapter but never makes the list visible. If an earlier load
-                // found no row and hid the list, it stays hidden until something else shows it.
+                // This replaces the adapter and makes the list visible again, in case an earlier
+                // load found no row and hid it.
                 tourstats_list.setAdapter(fastest100Adapter);
+                tourstats_list.setVisibility(View.VISIBLE);
             } else {
                 // There is no stored row for this title and competition, so clear the summaries,
                 // set both refresh flags back to true and hide the list. The adapter from an
@@ -182,6 +183,7 @@ public class TourStatsFragment extends Fragment {
                         }
 
                         tourstats_list.setAdapter(mostWicketsAdapter);
+                        tourstats_list.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
@@ -217,6 +219,7 @@ public class TourStatsFragment extends Fragment {
                 }
 
                 tourstats_list.setAdapter(bestAverageAdapter);
+                tourstats_list.setVisibility(View.VISIBLE);
 
 
             } else {
@@ -277,6 +280,7 @@ public class TourStatsFragment extends Fragment {
                 }
 
                 tourstats_list.setAdapter(bestEconTourAdapter);
+                tourstats_list.setVisibility(View.VISIBLE);
             } else {
                 matchsummariesList.clear();
                 flagRefresh = true;
@@ -307,6 +311,7 @@ public class TourStatsFragment extends Fragment {
                     bestEconInngAdapter = new TourStatsBestEconInngAdapter(getActivity(), mostBalls, 0, 0);
                 }
                 tourstats_list.setAdapter(bestEconInngAdapter);
+                tourstats_list.setVisibility(View.VISIBLE);
 
             } else {
                 matchsummariesList.clear();
@@ -339,6 +344,7 @@ public class TourStatsFragment extends Fragment {
                 }
 
                 tourstats_list.setAdapter(statsBestSRTourAdapter);
+                tourstats_list.setVisibility(View.VISIBLE);
             } else {
                 matchsummariesList.clear();
                 flagRefresh = true;
@@ -368,6 +374,7 @@ public class TourStatsFragment extends Fragment {
                     statsBestSRInngAdapter = new TourStatsBestSRInngAdapter(getActivity(), mostBalls, 0, 0);
                 }
                 tourstats_list.setAdapter(statsBestSRInngAdapter);
+                tourstats_list.setVisibility(View.VISIBLE);
             } else {
                 matchsummariesList.clear();
                 flagRefresh = true;
@@ -399,6 +406,7 @@ public class TourStatsFragment extends Fragment {
                     mostRunConInnAdapter = new TourStatsMostRunConInnAdapter(getActivity(), mostBalls, 0, 0);
                 }
                 tourstats_list.setAdapter(mostRunConInnAdapter);
+                tourstats_list.setVisibility(View.VISIBLE);
 
             } else {
                 matchsummariesList.clear();
@@ -431,6 +439,7 @@ public class TourStatsFragment extends Fragment {
                     mostDotBallTourAdapter = new TourStatsMostDotBallTourAdapter(getActivity(), mostBalls, 0, 0);
                 }
                 tourstats_list.setAdapter(mostDotBallTourAdapter);
+                tourstats_list.setVisibility(View.VISIBLE);
             } else {
                 matchsummariesList.clear();
                 flagRefresh = true;
@@ -460,6 +469,7 @@ public class TourStatsFragment extends Fragment {
                     mostDotBallInngAdapter = new TourStatsMostDotBallInngAdapter(getActivity(), mostBalls, 0, 0);
                 }
                 tourstats_list.setAdapter(mostDotBallInngAdapter);
+                tourstats_list.setVisibility(View.VISIBLE);
 
             } else {
                 matchsummariesList.clear();
