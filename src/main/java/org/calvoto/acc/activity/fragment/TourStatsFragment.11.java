@@ -41,9 +41,9 @@ import retrofit2.Response;
 public class TourStatsFragment extends Fragment {
 
     /**
-     * Static, so one adapter is shared by every instance of this fragment.
+     * Adapter for the most-maiden-overs list, owned by this fragment instance.
      */
-    private static  TourStatsMostMaidenOvAdapter mostMaidenOvAdapter;
+    private TourStatsMostMaidenOvAdapter mostMaidenOvAdapter;
 
     private String mTitle;
     private List<String> mCompIDList = new ArrayList<>();
@@ -196,8 +196,8 @@ public class TourStatsFragment extends Fragment {
             @Override
             public int compare(TopRunsScorers topRunsScorers, TopRunsScorers t1) {
                 if (topRunsScorers.getStrikeRate()!= null && t1.getStrikeRate()!= null) {
-                    // Strike rates here are compared as unrounded floats, unlike the key-performer
-                    // sorts, so 131.6 sorts below 132.4.
+                    // Strike rates here are compared as unrounded floats, as in sortListSRData,
+                    // so 131.6 sorts below 132.4.
                     Float distance = Float.parseFloat("" + topRunsScorers.getStrikeRate());
                     Float distance1 = Float.parseFloat("" + t1.getStrikeRate());
                     return distance1.compareTo(distance);
@@ -377,10 +377,10 @@ public class TourStatsFragment extends Fragment {
             @Override
             public int compare(TournamentKeyBattingPerformers topRunsScorers, TournamentKeyBattingPerformers t1) {
                 if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
-                    // Strike rates are rounded too, so "131.6" and "132.4" both become 132 and
-                    // keep feed order. The largest rounded value comes first.
-                    Integer distance = Math.round(Float.parseFloat("" + topRunsScorers.getKPIValues()));
-                    Integer distance1 = Math.round(Float.parseFloat("" + t1.getKPIValues()));
+                    // Strike rates are compared as unrounded floats, so "131.6" sorts below
+                    // "132.4". The largest value comes first.
+                    Float distance = Float.parseFloat("" + topRunsScorers.getKPIValues());
+                    Float distance1 = Float.parseFloat("" + t1.getKPIValues());
                     return distance1.compareTo(distance);
                 }
                 return 0;
@@ -446,11 +446,11 @@ public class TourStatsFragment extends Fragment {
             @Override
             public int compare(TournamentKeyBowlingPerformers topRunsScorers, TournamentKeyBowlingPerformers t1) {
                 if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
-                    // The largest rounded value comes first, the same order as sortListWKData. The
-                    // entry shown as best economy is whichever sits at index 0 after this sort.
-                    Integer distance = Math.round(Float.parseFloat("" + topRunsScorers.getKPIValues()));
-                    Integer distance1 = Math.round(Float.parseFloat("" + t1.getKPIValues()));
-                    return distance1.compareTo(distance);
+                    // The smallest unrounded value comes first. The entry shown as best economy
+                    // is whichever sits at index 0 after this sort.
+                    Float distance = Float.parseFloat("" + topRunsScorers.getKPIValues());
+                    Float distance1 = Float.parseFloat("" + t1.getKPIValues());
+                    return distance.compareTo(distance1);
                 }
                 return 0;
             }
@@ -553,10 +553,9 @@ public class TourStatsFragment extends Fragment {
                 }
                 if (bowlingPlayers.get(0).getTeamName() != null) {
                     mo_playerteam.setText("" + bowlingPlayers.get(0).getTeamName().trim());
-                    // The most-wickets block becomes visible only when the team name is non-null.
-                    // With a null team name, the block keeps its previous visibility.
-                    hwlayout.setVisibility(View.VISIBLE);
                 }
+                // The most-wickets block becomes visible whenever there is an entry.
+                hwlayout.setVisibility(View.VISIBLE);
             } else {
                 hwlayout.setVisibility(View.GONE);
             }
