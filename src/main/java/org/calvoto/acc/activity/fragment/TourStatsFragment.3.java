@@ -64,7 +64,7 @@ public class TourStatsFragment extends Fragment {
     private Runnable mRunnable;
     private LinearLayout summary_head, match_head, player_head, tabswitchlayout;
     private RelativeLayout teamstats_header_list;
-    private static View view;
+    private View view;
     private ListView tourstats_list;
     private TextView txt_batting, txt_bowling, txt_match, txt_stat, txt_player, list_stat_runs;
     private LinearLayout toprunlayout, highsrlayout, hwlayout, belayout, centurylayout, halfcenturylayout;
@@ -91,6 +91,12 @@ public class TourStatsFragment extends Fragment {
     private TextView sr_playername, sr_playerteam;
     private TextView mo_playername, mo_playerteam, mostwickets;
     private TextView bec_playername, bec_playerteam, bestecon, bestsr;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        realm = Realm.getDefaultInstance();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -227,8 +233,7 @@ public class TourStatsFragment extends Fragment {
 
         TextView txt_opTnpl = (TextView) rootView.findViewById(R.id.txt_opTnpl);
         txt_opTnpl.setOnClickListener(mListenerTnpl);
-        // The static field keeps the most recent root view, and that reference outlives this
-        // fragment instance.
+        // The field keeps the root view of this fragment instance.
         view = rootView;
 
 
@@ -449,8 +454,10 @@ public class TourStatsFragment extends Fragment {
                 // Without seasons, the season row is hidden and the association list is built
                 // directly. When mSessionID is empty it is not filtered by season.
                 spinnerSessionName.setVisibility(View.GONE);
-                RelativeLayout layout = (RelativeLayout) getView().findViewById(R.id.season);
-                layout.setVisibility(View.GONE);
+                if (getView() != null) {
+                    RelativeLayout layout = (RelativeLayout) getView().findViewById(R.id.season);
+                    layout.setVisibility(View.GONE);
+                }
                 checkCompt();
             }
         }
