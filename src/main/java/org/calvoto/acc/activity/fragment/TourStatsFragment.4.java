@@ -94,6 +94,9 @@ public class TourStatsFragment extends Fragment {
                             /*
                             * Store in realm DB
                             * */
+                            if (realm == null) {
+                                realm = Realm.getDefaultInstance();
+                            }
                             realm.beginTransaction();
                             realm.copyToRealmOrUpdate(tourModel);
                             realm.commitTransaction();
@@ -244,7 +247,7 @@ public class TourStatsFragment extends Fragment {
                     }
                     if (tourModelMasterKpi.getTournamentBattingKPI().get(i).getTotalRuns() != null) {
                         if (!tourModelMasterKpi.getTournamentBattingKPI().get(i).getTotalRuns().trim().equals("")) {
-                            txt_runs.setText("" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingKPI().get(i).getRuns().trim())));
+                            txt_runs.setText("" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingKPI().get(i).getTotalRuns().trim())));
                             runslayout.setVisibility(View.VISIBLE);
                         } else {
                             runslayout.setVisibility(View.GONE);
