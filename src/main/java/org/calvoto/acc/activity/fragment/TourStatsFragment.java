@@ -186,8 +186,8 @@ import org.calvoto.acc.activity.realmDB.TourKeyPerformerDB;
 public class TourStatsFragment extends Fragment {
 
     /**
-     * Static, so this view and the adapters below are shared by every instance of the fragment and
-     * outlive any single one of them.
+     * Static, so this view and the adapters below are shared by every instance of the fragment.
+     * They are cleared in onDestroyView.
      *
      * Static as well, so it is shared across instances rather than held per fragment.
      */
@@ -491,8 +491,8 @@ public class TourStatsFragment extends Fragment {
     /**
      * 0 for the batting tab, 1 for bowling. It starts on batting.
      *
-     * selectedID and positionFlag are read only by the top-runs reply, which updates the list only
-     * when both are 0.
+     * selectedID and positionFlag gate the top-runs reply (both 0) and the most-fours-in-an-innings
+     * reply (0 and 8), which update the list only while their own stat is selected.
      *
      * selectedID and positionFlag gate only the most-wickets callback, which updates the list only
      * when they are 1 and 0.
@@ -681,6 +681,8 @@ public class TourStatsFragment extends Fragment {
                     getTourListDB();
                     getMostWicketsDB();
                     getTopRunsDB();
+                    getTourKeyPerformDB();
+                    tourStats();
                 }
             }
         }
@@ -700,6 +702,7 @@ public class TourStatsFragment extends Fragment {
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long l) {
             positionFlag = pos;
+            tourstats_list.setVisibility(View.VISIBLE);
             if (selectedID == 0) {
                 // Swaps in an empty adapter so old rows are not shown under the new headings while
                 // the call runs. Only this branch does it.
@@ -1021,8 +1024,7 @@ public class TourStatsFragment extends Fragment {
 
         TextView txt_opTnpl = (TextView) rootView.findViewById(R.id.txt_opTnpl);
         txt_opTnpl.setOnClickListener(mListenerTnpl);
-        // The static field keeps the most recent root view, and that reference outlives this
-        // fragment instance.
+        // The static field keeps the most recent root view until onDestroyView clears it.
         view = rootView;
 
 
@@ -1233,8 +1235,10 @@ public class TourStatsFragment extends Fragment {
                 // Without seasons, the season row is hidden and the association list is built
                 // directly. When mSessionID is empty it is not filtered by season.
                 spinnerSessionName.setVisibility(View.GONE);
-                RelativeLayout layout = (RelativeLayout) getView().findViewById(R.id.season);
-                layout.setVisibility(View.GONE);
+                if (getView() != null) {
+                    RelativeLayout layout = (RelativeLayout) getView().findViewById(R.id.season);
+                    layout.setVisibility(View.GONE);
+                }
                 checkCompt();
             }
         }
@@ -1473,7 +1477,7 @@ public class TourStatsFragment extends Fragment {
                     }
                     if (tourModelMasterKpi.getTournamentBattingKPI().get(i).getTotalRuns() != null) {
                         if (!tourModelMasterKpi.getTournamentBattingKPI().get(i).getTotalRuns().trim().equals("")) {
-                            txt_runs.setText("" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingKPI().get(i).getRuns().trim())));
+                            txt_runs.setText("" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingKPI().get(i).getTotalRuns().trim())));
                             runslayout.setVisibility(View.VISIBLE);
                         } else {
                             runslayout.setVisibility(View.GONE);
@@ -2176,9 +2180,11 @@ public class TourStatsFragment extends Fragment {
                                 mostFourInngAdapter = new TourStatsMostFourInngAdapter(getActivity(), listMatches, 0, 0);
                             }
 
-                            // All seven calls bind to the same tourstats_list. If several are in
-                            // flight, the response that arrives last decides what is shown.
-                            tourstats_list.setAdapter(mostFourInngAdapter);
+                            // All seven calls bind to the same tourstats_list. This one is shown
+                            // only while most fours (innings) is still the selected stat.
+                            if (selectedID == 0 && positionFlag == 8) {
+                                tourstats_list.setAdapter(mostFourInngAdapter);
+                            }
                         }
                     }
                 } else {
@@ -2798,6 +2804,8 @@ public class TourStatsFragment extends Fragment {
                                     tourstats_list.setAdapter(bestEconTourAdapter);
                                 }
                             }
+                        }else{
+                            getBestEconomyTourDB();
                         }
                     }
 
@@ -4132,6 +4140,35 @@ public class TourStatsFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        view = null;
+        tourStatsTopRunsAdapter = null;
+        mostWicketsAdapter = null;
+        mostCenturyAdapter = null;
+        mostFourTourAdapter = null;
+        mostFourInngAdapter = null;
+        mostSixTourAdapter = null;
+        mostSixInngAdapter = null;
+        mostFiftyAdapter = null;
+        fastest50Adapter = null;
+        fastest100Adapter = null;
+        highAverageAdapter = null;
+        bestAverageAdapter = null;
+        highSRTourAdapter = null;
+        statsBestSRTourAdapter = null;
+        bestEconTourAdapter = null;
+        highSRInngAdapter = null;
+        statsBestSRInngAdapter = null;
+        bestEconInngAdapter = null;
+        highestIndScoreAdapter = null;
+        mostRunConInnAdapter = null;
+        mostDotBallInngAdapter = null;
+        mostDotBallTourAdapter = null;
+        mostMaidenOvAdapter = null;
+    }
+
+    @Override
     public void onDetach(){
         super.onDetach();
     }
@@ -4187,7 +4224,7 @@ public class TourStatsFragment extends Fragment {
             @Override
             public int compare(TopRunsScorers topRunsScorers, TopRunsScorers t1) {
                 if (topRunsScorers.getStrikeRate()!= null && t1.getStrikeRate()!= null) {
-                    // Strike rates here are compared as unrounded floats, unlike the key-performer
+                    // Strike rates here are compared as unrounded floats, as in the key-performer
                     // sorts, so 131.6 sorts below 132.4.
                     Float distance = Float.parseFloat("" + topRunsScorers.getStrikeRate());
                     Float distance1 = Float.parseFloat("" + t1.getStrikeRate());
@@ -4368,10 +4405,10 @@ public class TourStatsFragment extends Fragment {
             @Override
             public int compare(TournamentKeyBattingPerformers topRunsScorers, TournamentKeyBattingPerformers t1) {
                 if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
-                    // Strike rates are rounded too, so "131.6" and "132.4" both become 132 and
-                    // keep feed order. The largest rounded value comes first.
-                    Integer distance = Math.round(Float.parseFloat("" + topRunsScorers.getKPIValues()));
-                    Integer distance1 = Math.round(Float.parseFloat("" + t1.getKPIValues()));
+                    // Strike rates are compared as unrounded floats, so "131.6" sorts below
+                    // "132.4". The largest value comes first.
+                    Float distance = Float.parseFloat("" + topRunsScorers.getKPIValues());
+                    Float distance1 = Float.parseFloat("" + t1.getKPIValues());
                     return distance1.compareTo(distance);
                 }
                 return 0;
@@ -4437,11 +4474,11 @@ public class TourStatsFragment extends Fragment {
             @Override
             public int compare(TournamentKeyBowlingPerformers topRunsScorers, TournamentKeyBowlingPerformers t1) {
                 if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
-                    // The largest rounded value comes first, the same order as sortListWKData. The
-                    // entry shown as best economy is whichever sits at index 0 after this sort.
-                    Integer distance = Math.round(Float.parseFloat("" + topRunsScorers.getKPIValues()));
-                    Integer distance1 = Math.round(Float.parseFloat("" + t1.getKPIValues()));
-                    return distance1.compareTo(distance);
+                    // The smallest unrounded value comes first. The entry shown as best economy
+                    // is whichever sits at index 0 after this sort.
+                    Float distance = Float.parseFloat("" + topRunsScorers.getKPIValues());
+                    Float distance1 = Float.parseFloat("" + t1.getKPIValues());
+                    return distance.compareTo(distance1);
                 }
                 return 0;
             }
@@ -4544,10 +4581,9 @@ public class TourStatsFragment extends Fragment {
                 }
                 if (bowlingPlayers.get(0).getTeamName() != null) {
                     mo_playerteam.setText("" + bowlingPlayers.get(0).getTeamName().trim());
-                    // The most-wickets block becomes visible only when the team name is non-null.
-                    // With a null team name, the block keeps its previous visibility.
-                    hwlayout.setVisibility(View.VISIBLE);
                 }
+                // The most-wickets block becomes visible whenever there is an entry.
+                hwlayout.setVisibility(View.VISIBLE);
             } else {
                 hwlayout.setVisibility(View.GONE);
             }
