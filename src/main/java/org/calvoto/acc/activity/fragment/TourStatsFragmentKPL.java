@@ -73,7 +73,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
             bow_most_dotballs_in, bow_mostdotballs, bow_best_avg, bow_most_runs, bow_most_maiden;
     /**
      * Static, so every instance shares it and it holds the most recently inflated layout until the
-     * next onCreateView replaces it.
+     * next onCreateView replaces it or onDestroyView clears it.
      */
     private static View view;
     private FloatingActionButton fab;
@@ -330,10 +330,6 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
                                             .setDuration(800).setInterpolator(new LinearInterpolator()).start();
                                     fab.setAlpha(1f);
 
-                                    // 801 ms is one millisecond past the 800 ms turn, so the poll
-                                    // fires just after each rotation ends.
-                                    refreshHandler.postDelayed(mRunnable, 801);
-
                                 }
                             } else {
                                 fab.setAlpha(0.3f);
@@ -460,6 +456,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
         txt_bowling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                switchId = 1;
                 txt_batting.setTextColor(Color.parseColor("#002559"));
                 txt_bowling.setTextColor(Color.parseColor("#0077c1"));
                 txt_batting.setBackgroundResource(R.drawable.borderlinestat);
@@ -489,6 +486,22 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
                 mHandler.postDelayed(mRunnable, 10000);
             }
         };
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (refreshHandler != null) {
+            refreshHandler.removeCallbacksAndMessages(null);
+        }
+        if (fab != null) {
+            fab.animate().cancel();
+        }
+        isRefreshBtn = true;
+        view = null;
     }
 
     private View.OnClickListener mOnClickListenerNav = new View.OnClickListener() {
@@ -665,11 +678,14 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
     }
 
     /**
-     * A new adapter is built on every call. The listener is attached before setSelection, so
+     * A new adapter is built on every call made while attached. The listener is attached before setSelection, so
      * selecting the restored position loads that competition's stats. An index past the end falls
      * back to 0.
      */
     private void refresfCompt() {
+        if (getContext() == null) {
+            return;
+        }
         ArrayAdapter groupArrayAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, mSpinnerArrayCompt);
         groupArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
         spinnerCompetitions.setAdapter(groupArrayAdapter);
@@ -1008,18 +1024,18 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
                     // 13. The feed must send numbers in these fields, because any other text
                     // throws NumberFormatException out of this method.
                     if (tournamentBattingKPI.getInnings() != null) {
-                        if (!tournamentBattingKPI.getInnings().equals(""))
+                        if (!tournamentBattingKPI.getInnings().equals("")) {
                             txt_innings.setText("inn\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getInnings().trim())));
-                        else
+                            txt_innings.setVisibility(View.VISIBLE);
+                        } else
                             txt_innings.setVisibility(View.GONE);
-                        txt_innings.setVisibility(View.VISIBLE);
 
                     } else {
                         txt_innings.setVisibility(View.GONE);
                     }
 
-                    if (tournamentBattingKPI.getRuns() != null) {
-                        if (!tournamentBattingKPI.getRuns().equals(""))
+                    if (tournamentBattingKPI.getTotalRuns() != null) {
+                        if (!tournamentBattingKPI.getTotalRuns().equals(""))
                             txt_runs.setText("Runs\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getTotalRuns().trim())));
                         else
                             txt_runs.setVisibility(View.GONE);
