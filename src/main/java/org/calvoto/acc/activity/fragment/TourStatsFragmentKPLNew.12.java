@@ -176,10 +176,10 @@ public class TourStatsFragmentKPLNew extends Fragment {
         Collections.sort(list, new Comparator<TournamentKeyBattingPerformers>() {
             @Override
             public int compare(final TournamentKeyBattingPerformers object1, final TournamentKeyBattingPerformers object2) {
-                // Strike rates are compared after rounding, so 145.3 and 144.8 tie at 145 and keep
-                // feed order, while the text shown is the raw value.
+                // Strike rates are compared without rounding, so 145.3 ranks above 144.8, and the
+                // text shown is the raw value.
                 if (object1.getKPIValues() != null && object2.getKPIValues() != null)
-                    return (Integer.valueOf(Math.round(Float.parseFloat("" + object2.getKPIValues()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + object1.getKPIValues())))));
+                    return (Float.valueOf(Float.parseFloat("" + object2.getKPIValues())).compareTo(Float.valueOf(Float.parseFloat("" + object1.getKPIValues()))));
                 else
                     return 0;
             }
@@ -224,10 +224,10 @@ public class TourStatsFragmentKPLNew extends Fragment {
         Collections.sort(list, new Comparator<TournamentKeyBowlingPerformers>() {
             @Override
             public int compare(final TournamentKeyBowlingPerformers object1, final TournamentKeyBowlingPerformers object2) {
-                // Economy values are rounded and sorted highest first, the same order as wickets,
-                // so index 0 is the largest rounded economy.
+                // Economy values are compared without rounding and sorted lowest first,
+                // so index 0 is the best economy.
                 if (object1.getKPIValues() != null && object2.getKPIValues() != null)
-                    return (Integer.valueOf(Math.round(Float.parseFloat("" + object2.getKPIValues()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + object1.getKPIValues())))));
+                    return (Float.valueOf(Float.parseFloat("" + object1.getKPIValues())).compareTo(Float.valueOf(Float.parseFloat("" + object2.getKPIValues()))));
                 else
                     return 0;
             }
@@ -318,8 +318,8 @@ public class TourStatsFragmentKPLNew extends Fragment {
                     mo_playername.setText("" + bowlingPerformersArrayList.get(0).getPlayerName().trim());
                 if (bowlingPerformersArrayList.get(0).getTeamName() != null) {
                     mo_playerteam.setText("" + bowlingPerformersArrayList.get(0).getTeamName().trim());
-                    hwlayout.setVisibility(View.VISIBLE);
                 }
+                hwlayout.setVisibility(View.VISIBLE);
             } else {
                 hwlayout.setVisibility(View.GONE);
             }
