@@ -47,14 +47,14 @@ public class TourStatsFragmentKPLNew extends Fragment {
 
     private ListView tourstats_list;
     /**
-     * The adapters are static, so all instances of this fragment share them. Whichever callback
+     * Each instance of this fragment holds its own adapters. Whichever callback
      * finishes last sets the adapter the list shows.
      */
-    private static TourStatsFastest50Adapter fastest50Adapter;
-    private static TourStatsFastest100Adapter fastest100Adapter;
-    private static TourStatsMostWicketsAdapter mostWicketsAdapter;
-    private static TourStatBestAverageAdapter bestAverageAdapter;
-    private static TourStatsBestEconTourAdapter bestEconTourAdapter;
+    private TourStatsFastest50Adapter fastest50Adapter;
+    private TourStatsFastest100Adapter fastest100Adapter;
+    private TourStatsMostWicketsAdapter mostWicketsAdapter;
+    private TourStatBestAverageAdapter bestAverageAdapter;
+    private TourStatsBestEconTourAdapter bestEconTourAdapter;
     private FastestfiftysModel fastestfiftysModel;
     private FastestcenturyModel fastestcenturyModel;
     private BesteconomyratesModel besteconomyratesModel;
