@@ -292,7 +292,7 @@ public class WagonWheelFragmentCard extends Fragment {
 
                             BattingPlayerStrikeRate.setText("ECON \n" + bowlingCard.get(WagonWheelFragmentCard.this.position).getEconomy());
                             TotalRunsValue.setText("" + (bowlingCard.get(WagonWheelFragmentCard.this.position).getRuns() != null ? bowlingCard.get(WagonWheelFragmentCard.this.position).getRuns() : "0"));
-                            TotalRunsValue.setText(bowlingCard.get(WagonWheelFragmentCard.this.position).getRuns());
+                            TotalRunsText.setText("Runs");
 
                             BDRYValueText.setText("BDRY");
                             int boundaries = (bowlingCard.get(WagonWheelFragmentCard.this.position).getFours() != null && !bowlingCard.get(WagonWheelFragmentCard.this.position).getFours().trim().equals("") ? Integer.parseInt("" + bowlingCard.get(WagonWheelFragmentCard.this.position).getFours().trim()) : 0)
@@ -332,7 +332,7 @@ public class WagonWheelFragmentCard extends Fragment {
                     TotalWagonWheelClassNew wagonWheel = new TotalWagonWheelClassNew(_context);
                     // The wheel is redrawn from whatever wagonwheelmatch the branch above just
                     // built.
-                    wagonWheel.onWagonWheelCreate(wagonHead, wagonwheelmatch, false, overHistoryBall, playerID, false, false, 1);
+                    wagonWheel.onWagonWheelCreate(wagonHead, wagonwheelmatch, false, overHistoryBall, playerID, false, false, Id == 0 ? 1 : 2);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -442,8 +442,9 @@ public class WagonWheelFragmentCard extends Fragment {
 
                 // These IDs come from the wheel entries. When a non-empty head-to-head list exists
                 // for the mode, the list is replaced further down.
-                if (wagonWheelListdata.get(i).getBowlerID() != null) {
-                    bowlerIDWagon.add("" + wagonWheelListdata.get(i).getBowlerID().trim());
+                String opponentId = Id == 0 ? wagonWheelListdata.get(i).getBowlerID() : wagonWheelListdata.get(i).getStrikerID();
+                if (opponentId != null) {
+                    bowlerIDWagon.add("" + opponentId.trim());
                 }
                 if (wagonWheelObject != null) {
                     map.put("FielderAngle", "" + wagonWheelObject.getFielderAngle());
@@ -552,8 +553,9 @@ public class WagonWheelFragmentCard extends Fragment {
 
         // Remove duplicate ids and names, keeping their first order
         if (bowlerIDWagon != null && bowlerIDWagon.size() > 0) {
+            ArrayList<String> allIds = new ArrayList<String>(bowlerIDWagon);
             Set<String> tempBowler = new LinkedHashSet<String>(bowlerIDWagon);
-            Set<String> bowlerNameWag = new LinkedHashSet<String>();
+            List<String> bowlerNameWag = new ArrayList<String>();
             // The deduplicated copy at the previous line must be taken before this empties the
             // list in place. LinkedHashSet keeps first-seen order, so the IDs [b2, b1, b2] become
             // [b2, b1].
@@ -563,10 +565,12 @@ public class WagonWheelFragmentCard extends Fragment {
 
 
             if (bowlerNameWagon != null && bowlerNameWagon.size() > 0) {
-                // Names are deduplicated on their own, in first-seen order, and apart from the
-                // IDs. Two opponents with the same name, or several blank names, collapse into one
-                // entry.
-                Set<String> tempBowlerName = new LinkedHashSet<String>(bowlerNameWagon);
+                // Each kept ID takes the name that was added with its first occurrence, so the
+                // names stay in step with the deduplicated IDs.
+                List<String> tempBowlerName = new ArrayList<String>();
+                for (String id : tempList) {
+                    tempBowlerName.add(bowlerNameWagon.get(allIds.indexOf(id)));
+                }
                 bowlerNameWagon.removeAll(bowlerNameWagon);
                 bowlerNameWag = tempBowlerName;
             }
@@ -584,15 +588,24 @@ public class WagonWheelFragmentCard extends Fragment {
 
             Log.e("tempList", "tempList " + tempList);
             // isBattingHead is true only when a head-to-head list was used, and then its names are
-            // taken as they are. Otherwise each ID gets its name from bowlingCard by a
-            // case-insensitive ID match. The first match with a non-null name wins, and an ID with
+            // taken as they are. Otherwise each ID gets its name from bowlingCard (batting mode) or
+            // battingValues (bowling mode) by a case-insensitive ID match. The first match with a non-null name wins, and an ID with
             // no such card is left out of the spinner.
             if (isBattingHead) {
                 bowlerNameWagon.addAll(bowlerNameWag);
                 bowlerIDWagon.addAll(tempList);
             } else {
                 for (int i = 0; i < tempList.size(); i++) {
-                    if (bowlingCard != null) {
+                    if (Id != 0 && battingValues != null) {
+                        for (int bi = 0; bi < battingValues.size(); bi++) {
+                            if (battingValues.get(bi).getPlayerID() != null && battingValues.get(bi).getPlayerName() != null
+                                    && tempList.get(i).trim().toLowerCase().equals(battingValues.get(bi).getPlayerID().trim().toLowerCase())) {
+                                bowlerIDWagon.add("" + tempList.get(i).trim());
+                                bowlerNameWagon.add("" + caps("" + battingValues.get(bi).getPlayerName().trim()));
+                                break;
+                            }
+                        }
+                    } else if (bowlingCard != null) {
 
                         for (int bi = 0; bi < bowlingCard.size(); bi++) {
                             if (bowlingCard.get(bi).getPlayerID() != null) {
