@@ -149,6 +149,7 @@ public class WinLossFragment extends Fragment {
 
         if (this.winLossData != null) {
 
+            axisValuesForX.clear();
             int numofrecord = this.winLossData.size();
             int numpoint = this.winLossData.size();
             List<PointValue> valuebat=new ArrayList<PointValue>();
