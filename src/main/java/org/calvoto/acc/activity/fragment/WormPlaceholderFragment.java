@@ -46,6 +46,7 @@ public class WormPlaceholderFragment extends Fragment {
     int InngNo;
     List<Extra> extras;
     boolean isClickEnable=true;
+    private int wicketLineIndex = -1;
 
     /**
      * inngNo picks which innings' records are plotted; isClickEnable set to false turns off the
@@ -160,6 +161,7 @@ public class WormPlaceholderFragment extends Fragment {
                 line_a.setHasPoints(true);
 
                 line_a.setPointColor(poitColor);
+                wicketLineIndex = lines.size();
                 lines.add(line_a);
 
             }
@@ -225,16 +227,27 @@ public class WormPlaceholderFragment extends Fragment {
         return hashmap;
     }
 
+    /** Returns the wicket of this innings drawn at the given point of the wicket line, or null. */
+    private ManhattanWicket findPlottedWicket(int pointIndex) {
+        int count = 0;
+        for (ManhattanWicket w : manhattanWickets) {
+            if (InngNo == Integer.parseInt(w.getInningsNo()) && count++ == pointIndex) {
+                return w;
+            }
+        }
+        return null;
+    }
+
 
     private class ValueTouchListener implements LineChartOnValueSelectListener {
 
         @Override
         public void onValueSelected(int lineIndex, int pointIndex, PointValue value) {
             if(isClickEnable) {
-                // pointIndex is used directly as a position in manhattanWickets; the size check
-                // stops an out-of-range tap from opening a dialog.
-                if (manhattanWickets.size() > pointIndex) {
-                    final ManhattanWicket wickets = manhattanWickets.get(pointIndex);
+                // Only taps on the wicket line open a dialog; pointIndex counts the wickets of
+                // this innings in plotted order.
+                if (lineIndex == wicketLineIndex && findPlottedWicket(pointIndex) != null) {
+                    final ManhattanWicket wickets = findPlottedWicket(pointIndex);
                     final Dialog mDialog = new Dialog(getActivity());
                     mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     mDialog.setContentView(R.layout.wormmanattan_dialogbox_batsman);
