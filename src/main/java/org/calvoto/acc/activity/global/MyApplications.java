@@ -35,12 +35,16 @@ public class MyApplications extends Application {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+    @Override
     public void onCreate() {
         super.onCreate();
         // Set first so getInstance, getAppContext and getAppResources return non-null for the rest
         // of start-up. Before this line they return null.
         MyApplications.mInstance = this;
-        MultiDex.install(this);
         FacebookSdk.sdkInitialize(getApplicationContext());
         AppEventsLogger.activateApp(this);
 
