@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Natural order is by MatchDate, day only; MatchTime and MATCH_COMMENCE_START_DATE take no part,
@@ -323,8 +324,8 @@ public class Matchsummary implements Comparable<Matchsummary> {
 
 
     /**
-     * Ascending, earlier dates first. If either date fails to parse, including empty or null, the
-     * pair compares as 0, as if on the same day.
+     * Ascending, earlier dates first. A date that fails to parse, including empty or null, sorts
+     * after every parseable date; two such dates compare as 0.
      */
     @Override
     public int compareTo(Matchsummary matchsummary) {
@@ -332,9 +333,11 @@ public class Matchsummary implements Comparable<Matchsummary> {
         // startDate is this match's date and endDate the other's; the names imply no range.
         Date startDate = dateFormet(this.getMatchDate());
         Date endDate = dateFormet(matchsummary.getMatchDate());
-        // Null means unparseable; only when both dates parse is a real comparison made.
+        // Null means unparseable; unparseable dates sort after all parseable ones.
         if (startDate != null && endDate != null)
             return startDate.compareTo(endDate);
+        else if (startDate != null || endDate != null)
+            return startDate == null ? 1 : -1;
         else
             return 0;
     }
@@ -342,9 +345,9 @@ public class Matchsummary implements Comparable<Matchsummary> {
     // Returns null when the date cannot be parsed
     private Date dateFormet(String toparseString) {
         // A new formatter per call, since SimpleDateFormat keeps mutable state and must not be
-        // shared across threads. MMM uses the default locale, so "05 Mar 2019" parses only where
-        // that locale abbreviates March as "Mar".
-        DateFormat formatter = new SimpleDateFormat("dd MMM yyyy");
+        // shared across threads. MMM uses English month names, so "05 Mar 2019" parses whatever
+        // the default locale is.
+        DateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
         Date convertedDate = null;
         // parse reads from the start and ignores trailing text, so "05 Mar 2019 18:30" gives 5
         // March 2019; a null input throws NullPointerException, caught below like a parse failure.
