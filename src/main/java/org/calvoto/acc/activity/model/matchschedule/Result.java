@@ -6,6 +6,7 @@ import com.google.gson.annotations.SerializedName;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Gson model of one match schedule entry. Every field starts as "", so a key missing from the JSON
@@ -321,10 +322,10 @@ public class Result implements Comparable<Result> {
 		// A new SimpleDateFormat is built on every call because the class is not thread-safe.
 		// Sharing one instance would need synchronization.
 		DateFormat formatter = null;
-		// "MMM" month names are read in the default locale, so "Mar" may not parse on a device
-		// with a non-English locale. The formatter is lenient by default, so "32 Jan 2015" rolls
+		// "MMM" month names are read in English whatever the device locale, so "Mar" parses
+		// everywhere. The formatter is lenient by default, so "32 Jan 2015" rolls
 		// over to 1 Feb. Text after the year is ignored.
-		formatter = new SimpleDateFormat("dd MMM yyyy");
+		formatter = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
 		// A ParseException, or a NullPointerException from a null date, is swallowed here, and the
 		// method then returns null.
 		try {
