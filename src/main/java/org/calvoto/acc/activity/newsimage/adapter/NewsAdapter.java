@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -372,8 +373,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
         }
         catch(FileNotFoundException e){
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         } catch(IOException e){
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -458,7 +463,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
 
                     // Should we show an explanation?
                     if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
-                            Manifest.permission.CAMERA)) {
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                            || ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
+                            Manifest.permission.WRITE_CALENDAR)) {
                         // RE-TRY asks again through requestCameraPermission, while I'M SURE only
                         // closes the dialog.
                         android.support.v7.app.AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
