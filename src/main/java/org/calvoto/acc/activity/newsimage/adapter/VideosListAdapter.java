@@ -87,6 +87,9 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
             }else if (photos.get(position).getMediaData().getVideoMedImg()!=null&&!photos.get(position).getMediaData().getVideoMedImg().equals("")){
                 Picasso.with(mContext).load(""+photos.get(position).getMediaData().getVideoMedImg()).transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT)).skipMemoryCache().resize(targetSize, targetSize).centerInside().into(holder.jcVideoPlayer.thumbImageView);
             }
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.jcVideoPlayer.thumbImageView);
+            holder.jcVideoPlayer.thumbImageView.setImageResource(R.drawable.kcsa_thumbnaillogo);
         }
 
         // Runs right after the image load is started, so the logo is set only when the view holds
@@ -121,7 +124,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
                         saveAndShare();
                     }
                 } else {
-                    url=photos.get(position).getMediaData().getVideos().trim();
+                    url=photos.get(position).getMediaData().getVideos()!=null?photos.get(position).getMediaData().getVideos().trim():"";
                     requestCameraPermission();
                 }
 
@@ -145,6 +148,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
             date = format.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
+            return strDate;
         }
         SimpleDateFormat df1 = new SimpleDateFormat("dd MMM yyyy");
         strDate = df1.format(date);
@@ -179,14 +183,18 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
             // Matches EXTERNAL_STORAGE_PERMISSION_CONSTANT, the request code passed in
             // requestCameraPermission.
             case 100:
-                if (grantResults.length == 1
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length == 2
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     saveAndShare();
                 } else {
 
-                    if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                    if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_DENIED
+                            || (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_DENIED))) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
-                                Manifest.permission.CAMERA)) {
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                || ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
+                                Manifest.permission.WRITE_CALENDAR)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                             builder.setTitle("PERMISSION DENIED.");
                             builder.setMessage("Without this permission the app is unable to share. Are you sure you want to deny this permission?");
