@@ -74,7 +74,7 @@ public class NewsFragment extends Fragment {
     private View view;
     public ProgressBar progressBar, progressBar1;
     private NewsModel newsModel;
-    private boolean isRefreshBtn = false;
+    private boolean isRefreshBtn = true;
     private boolean flagRefresh = false;
     private int page = 0;
     private ArrayList<News> news = new ArrayList<>();
@@ -457,8 +457,8 @@ public class NewsFragment extends Fragment {
      * fixed newsUrl.
      */
     private void getNewsService() {
-        progressBar1.setVisibility(View.VISIBLE);
         if (mURL != null && !mURL.trim().equals("")) {
+            progressBar1.setVisibility(View.VISIBLE);
             RestInterface restInterface = new RetrofitService(newsUrl).getRetrofitInstance();
             Call<String> call = restInterface.getNews();
             call.enqueue(new Callback<String>() {
@@ -481,14 +481,18 @@ public class NewsFragment extends Fragment {
                                 // restored after it. Without this, setAdapter would jump back to
                                 // the top.
                                 parce = list_news.onSaveInstanceState();
+                                page = 0;
                                 try {
                                     if (news.size() > 10) {
                                         newsAdapter = new NewsAdapter(getActivity(), news.subList(page, 10), category_name_str);
+                                        loadItemCount = 10;
                                     } else {
                                         newsAdapter = new NewsAdapter(getActivity(), news, category_name_str);
+                                        loadItemCount = news.size();
                                     }
                                 } catch (Exception e) {
                                     newsAdapter = new NewsAdapter(getActivity(), news, category_name_str);
+                                    loadItemCount = news.size();
                                     e.printStackTrace();
                                 }
                                 list_news.setAdapter(newsAdapter);
@@ -503,8 +507,9 @@ public class NewsFragment extends Fragment {
                             }
                         }
                     } else {
-                        // On an unsuccessful response or a failure, isRefreshBtn is not reset
-                        // here.
+                        // On an unsuccessful response or a failure, isRefreshBtn is reset here
+                        // as well.
+                        isRefreshBtn = true;
                         progressBar1.setVisibility(View.GONE);
                         Log.e("comptString", "failed ");
                     }
@@ -512,6 +517,7 @@ public class NewsFragment extends Fragment {
 
                 @Override
                 public void onFailure(@NonNull Call<String> call, @NonNull Throwable t) {
+                    isRefreshBtn = true;
                     progressBar1.setVisibility(View.GONE);
                 }
             });
@@ -641,7 +647,7 @@ public class NewsFragment extends Fragment {
                         // 20.
                         int end = loadItemCount + MAX_ITEMS_PER_REQUEST;
                         List<News> newsToLoad = null;
-                        if (end < news.size()) {
+                        if (end <= news.size()) {
                             newsToLoad = getItemsToBeLoaded(start, end);
                             refreshView(list_news, new NewsAdapter(getActivity(), newsToLoad, category_name_str), firstVisiblePosition);
                             loadItemCount = end;
