@@ -240,10 +240,8 @@ public class VideoFragment extends Fragment {
                         // it.
                         if (file.contains("onVideos(")) {
                             // Strip the JSONP callback wrapper
-                            String newString1 = file.replace("onVideos(", "");
-                            // replace removes every ");" in the body, not only the trailing one.
-                            // The JSON is parsed after all occurrences have been stripped.
-                            String newString2 = newString1.replace(");", "");
+                            String newString1 = file.substring(file.indexOf("onVideos(") + "onVideos(".length());
+                            String newString2 = newString1.lastIndexOf(");") >= 0 ? newString1.substring(0, newString1.lastIndexOf(");")) : newString1;
 
                             list_news.setVisibility(View.VISIBLE);
                             Gson gson = new Gson();
@@ -272,6 +270,7 @@ public class VideoFragment extends Fragment {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    throw e;
                                 }
 
 
@@ -285,6 +284,7 @@ public class VideoFragment extends Fragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                list_news.setVisibility(View.GONE);
                             }
 
                         } else {
@@ -328,8 +328,8 @@ public class VideoFragment extends Fragment {
 
                         if (file.contains("onVideos(")) {
                             // Strip the JSONP callback wrapper
-                            String newString1 = file.replace("onVideos(", "");
-                            String newString2 = newString1.replace(");", "");
+                            String newString1 = file.substring(file.indexOf("onVideos(") + "onVideos(".length());
+                            String newString2 = newString1.lastIndexOf(");") >= 0 ? newString1.substring(0, newString1.lastIndexOf(");")) : newString1;
 
                             list_news.setVisibility(View.VISIBLE);
                             Gson gson = new Gson();
@@ -355,6 +355,7 @@ public class VideoFragment extends Fragment {
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    throw e;
                                 }
 
 
@@ -365,6 +366,7 @@ public class VideoFragment extends Fragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                list_news.setVisibility(View.GONE);
                             }
 
                         } else {
