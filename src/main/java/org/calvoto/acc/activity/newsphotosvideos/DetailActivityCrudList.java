@@ -283,7 +283,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
         switch (requestCode) {
             // Matches EXTERNAL_STORAGE_PERMISSION_CONSTANT (100) used in requestCameraPermission.
             case 100: {
-                if (grantResults.length == 1
+                if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     saveAndShare();
                 } else if (grantResults.length > 0 && grantResults[0]
@@ -360,8 +360,8 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
     /**
      * Writes a PNG snapshot of the share layout to external storage and offers it through a
      * chooser. It runs only once the storage permission is granted. The share button is hidden
-     * while the snapshot is drawn and is shown again only after the chooser starts, so an I/O
-     * failure leaves it hidden.
+     * while the snapshot is drawn and is shown again after the chooser starts or after an I/O
+     * failure, which is also reported to the user.
      */
     private void saveAndShare() {
 
@@ -378,7 +378,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
             // The file name has one-second resolution ("ACC" + yyyyMMdd_HHmmss + ".png"), so two
             // shares within the same second write the same path and the later one replaces the
             // earlier.
-            String path = Environment.getExternalStorageDirectory().getAbsolutePath() + "/ACC" + dateFormat.format(date) + ".png";
+            String path = file.getAbsolutePath() + "/ACC" + dateFormat.format(date) + ".png";
 
             // write a snapshot of the share layout as a PNG
             FileOutputStream fos = new FileOutputStream(path);
@@ -400,8 +400,12 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
             share.setVisibility(View.VISIBLE);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            share.setVisibility(View.VISIBLE);
+            showSnack(R.string.errorMessage);
         } catch (IOException e) {
             e.printStackTrace();
+            share.setVisibility(View.VISIBLE);
+            showSnack(R.string.errorMessage);
         }
 
 
