@@ -20,6 +20,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -157,6 +158,7 @@ public class NewsActivity extends Activity {
             startActivity(Intent.createChooser(shareIntent, "Share image File"));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         }
     }
 }
