@@ -188,63 +188,58 @@ import org.calvoto.acc.activity.realmDB.TourKeyPerformerDB;
 public class TourStatsFragmentKPLNew extends Fragment {
 
     /**
-     * These static fields are shared by every instance of this fragment. They outlive any one
-     * instance.
-     *
-     * Static, so one instance is shared by every instance of this fragment.
+     * Held by this fragment instance only, so it does not outlive it.
      */
-    private static View view;
+    private View view;
 
     /**
-     * These adapters are static, so every instance of this fragment shares them. Each load
-     * replaces the shared adapter of its kind rather than keeping one per fragment.
+     * These adapters belong to this fragment instance. Each load replaces the adapter of its
+     * kind.
      */
-    private static TourStatBestAverageAdapter bestAverageAdapter;
-    private static TourStatsBestEconInngAdapter bestEconInngAdapter;
+    private TourStatBestAverageAdapter bestAverageAdapter;
+    private TourStatsBestEconInngAdapter bestEconInngAdapter;
 
     /**
-     * The adapter fields are static, so one adapter per category is shared by all instances of
-     * this fragment, and each load replaces it.
+     * This fragment instance holds one adapter per category, and each load replaces it.
      */
-    private static TourStatsBestEconTourAdapter bestEconTourAdapter;
-    private static TourStatsFastest100Adapter fastest100Adapter;
+    private TourStatsBestEconTourAdapter bestEconTourAdapter;
+    private TourStatsFastest100Adapter fastest100Adapter;
 
     /**
-     * The adapters are static, so all instances of this fragment share them. Whichever callback
+     * Each instance of this fragment holds its own adapters. Whichever callback
      * finishes last sets the adapter the list shows.
      */
-    private static TourStatsFastest50Adapter fastest50Adapter;
-    private static TourStatsHighAverageAdapter highAverageAdapter;
-    private static TourStatsHighSRInngAdapter highSRInngAdapter;
-    private static TourStatsHighSRTourAdapter highSRTourAdapter;
-    private static TourStatsHighestIndScoreAdapter highestIndScoreAdapter;
-    private static TourStatsMostCenturyAdapter mostCenturyAdapter;
-    private static TourStatsMostDotBallInngAdapter mostDotBallInngAdapter;
-    private static TourStatsMostDotBallTourAdapter mostDotBallTourAdapter;
-    private static TourStatsMostFiftyAdapter mostFiftyAdapter;
-    private static TourStatsMostFourInngAdapter mostFourInngAdapter;
-    private static TourStatsMostFourTourAdapter mostFourTourAdapter;
-    private static TourStatsMostMaidenOvAdapter mostMaidenOvAdapter;
-    private static TourStatsMostRunConInnAdapter mostRunConInnAdapter;
-    private static TourStatsMostSixInngAdapter mostSixInngAdapter;
+    private TourStatsFastest50Adapter fastest50Adapter;
+    private TourStatsHighAverageAdapter highAverageAdapter;
+    private TourStatsHighSRInngAdapter highSRInngAdapter;
+    private TourStatsHighSRTourAdapter highSRTourAdapter;
+    private TourStatsHighestIndScoreAdapter highestIndScoreAdapter;
+    private TourStatsMostCenturyAdapter mostCenturyAdapter;
+    private TourStatsMostDotBallInngAdapter mostDotBallInngAdapter;
+    private TourStatsMostDotBallTourAdapter mostDotBallTourAdapter;
+    private TourStatsMostFiftyAdapter mostFiftyAdapter;
+    private TourStatsMostFourInngAdapter mostFourInngAdapter;
+    private TourStatsMostFourTourAdapter mostFourTourAdapter;
+    private TourStatsMostMaidenOvAdapter mostMaidenOvAdapter;
+    private TourStatsMostRunConInnAdapter mostRunConInnAdapter;
+    private TourStatsMostSixInngAdapter mostSixInngAdapter;
 
     /**
-     * These adapters are static, so every instance of this fragment shares them, and whichever
+     * These adapters belong to this fragment instance, and whichever
      * response arrives last overwrites the field.
      */
-    private static TourStatsMostSixTourAdapter mostSixTourAdapter;
-    private static TourStatsMostWicketsAdapter mostWicketsAdapter;
-    private static TourStatsBestSRInngAdapter statsBestSRInngAdapter;
-    private static TourStatsBestSRTourAdapter statsBestSRTourAdapter;
+    private TourStatsMostSixTourAdapter mostSixTourAdapter;
+    private TourStatsMostWicketsAdapter mostWicketsAdapter;
+    private TourStatsBestSRInngAdapter statsBestSRInngAdapter;
+    private TourStatsBestSRTourAdapter statsBestSRTourAdapter;
 
     /**
-     * These adapters are static, so they are shared by every instance of this fragment. Each reply
+     * These adapters belong to this fragment instance. Each reply
      * replaces the adapter for its own feed.
      *
-     * The adapters are static, so every instance of this fragment shares them, and each fetch or
-     * cache read replaces the one in use.
+     * Each fetch or cache read replaces the one in use.
      */
-    private static TourStatsTopRunsAdapter tourStatsTopRunsAdapter;
+    private TourStatsTopRunsAdapter tourStatsTopRunsAdapter;
     private LinearLayout lnr_content;
 
     /**
@@ -542,9 +537,9 @@ public class TourStatsFragmentKPLNew extends Fragment {
                     // competition list reflects only the current division and season.
                     refresfCompt();
                 } else {
-                    // mCompIDList is appended to here and never cleared. If "All MATCHES" is
-                    // selected again, the same IDs are added again, and index 0 keeps the first ID
-                    // ever added.
+                    // mCompIDList is cleared and rebuilt here, so selecting "All MATCHES" again
+                    // does not add the same IDs twice.
+                    mCompIDList.clear();
                     for (int i = 0; i < modelCompetition.getCompetition().size(); i++) {
                         mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
                     }
@@ -654,6 +649,8 @@ public class TourStatsFragmentKPLNew extends Fragment {
                     getTourListDB();
                     getMostWicketsDB();
                     getTopRunsDB();
+                    getTourKeyPerformDB();
+                    tourStats();
                 }
             }
         }
@@ -674,6 +671,7 @@ public class TourStatsFragmentKPLNew extends Fragment {
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
             // Kept so the current category index is known outside this callback.
             positionFlag = i;
+            tourstats_list.setVisibility(View.VISIBLE);
 
             // Only this batting branch swaps in an empty adapter before loading; the bowling
             // branch leaves the previous rows in place.
@@ -973,7 +971,7 @@ public class TourStatsFragmentKPLNew extends Fragment {
         TextView txt_opTnpl = (TextView) v.findViewById(R.id.txt_opTnpl);
         txt_opTnpl.setOnClickListener(mListenerTnpl);
 
-        // A static field keeps the most recently inflated view across fragment instances.
+        // The field keeps the view inflated by this instance.
         view = v;
         return v;
 
@@ -2099,7 +2097,9 @@ public class TourStatsFragmentKPLNew extends Fragment {
 
                             }
 
-                            tourstats_list.setAdapter(mostFourInngAdapter);
+                            if (selectedID == 0 && positionFlag == 8) {
+                                tourstats_list.setAdapter(mostFourInngAdapter);
+                            }
                         }
                     }
 
@@ -2175,7 +2175,9 @@ public class TourStatsFragmentKPLNew extends Fragment {
 
                             }
 
-                            tourstats_list.setAdapter(mostSixTourAdapter);
+                            if (selectedID == 0 && positionFlag == 5) {
+                                tourstats_list.setAdapter(mostSixTourAdapter);
+                            }
                         }
                     }
 
@@ -2792,7 +2794,7 @@ public class TourStatsFragmentKPLNew extends Fragment {
                             BestEconomyInngDB bestEconomyInngDB = new BestEconomyInngDB();
                             bestEconomyInngDB.setAssociationName(mTitle);
                             bestEconomyInngDB.setCompetitionID(comptID);
-                            bestEconomyInngDB.setBestEconomyInngDBJSONString(response.body());
+                            bestEconomyInngDB.setBestEconomyInngDBJSONString(tempScheduleString);
 
                             // The row is written before parsing, so the cached text is stored even
                             // when Gson later yields no model.
@@ -4354,10 +4356,10 @@ public class TourStatsFragmentKPLNew extends Fragment {
         Collections.sort(list, new Comparator<TournamentKeyBattingPerformers>() {
             @Override
             public int compare(final TournamentKeyBattingPerformers object1, final TournamentKeyBattingPerformers object2) {
-                // Strike rates are compared after rounding, so 145.3 and 144.8 tie at 145 and keep
-                // feed order, while the text shown is the raw value.
+                // Strike rates are compared without rounding, so 145.3 ranks above 144.8, and the
+                // text shown is the raw value.
                 if (object1.getKPIValues() != null && object2.getKPIValues() != null)
-                    return (Integer.valueOf(Math.round(Float.parseFloat("" + object2.getKPIValues()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + object1.getKPIValues())))));
+                    return (Float.valueOf(Float.parseFloat("" + object2.getKPIValues())).compareTo(Float.valueOf(Float.parseFloat("" + object1.getKPIValues()))));
                 else
                     return 0;
             }
@@ -4402,10 +4404,10 @@ public class TourStatsFragmentKPLNew extends Fragment {
         Collections.sort(list, new Comparator<TournamentKeyBowlingPerformers>() {
             @Override
             public int compare(final TournamentKeyBowlingPerformers object1, final TournamentKeyBowlingPerformers object2) {
-                // Economy values are rounded and sorted highest first, the same order as wickets,
-                // so index 0 is the largest rounded economy.
+                // Economy values are compared without rounding and sorted lowest first,
+                // so index 0 is the best economy.
                 if (object1.getKPIValues() != null && object2.getKPIValues() != null)
-                    return (Integer.valueOf(Math.round(Float.parseFloat("" + object2.getKPIValues()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + object1.getKPIValues())))));
+                    return (Float.valueOf(Float.parseFloat("" + object1.getKPIValues())).compareTo(Float.valueOf(Float.parseFloat("" + object2.getKPIValues()))));
                 else
                     return 0;
             }
@@ -4496,8 +4498,8 @@ public class TourStatsFragmentKPLNew extends Fragment {
                     mo_playername.setText("" + bowlingPerformersArrayList.get(0).getPlayerName().trim());
                 if (bowlingPerformersArrayList.get(0).getTeamName() != null) {
                     mo_playerteam.setText("" + bowlingPerformersArrayList.get(0).getTeamName().trim());
-                    hwlayout.setVisibility(View.VISIBLE);
                 }
+                hwlayout.setVisibility(View.VISIBLE);
             } else {
                 hwlayout.setVisibility(View.GONE);
             }

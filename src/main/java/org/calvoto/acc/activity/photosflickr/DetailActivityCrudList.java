@@ -266,8 +266,8 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
         Log.e("'requestCode", "requestCode " + requestCode);
         switch (requestCode) {
             case 100:
-                // Shares only when exactly one result came back, and it is granted.
-                if (grantResults.length == 1
+                // Shares when a result came back and the first one is granted.
+                if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     saveAndShare();
                 } else {
@@ -353,8 +353,8 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
     private void saveAndShare() {
         try {
             Uri uri = null;
-            // Hidden so the button is not drawn into the captured image. An IOException skips the
-            // line that shows it again.
+            // Hidden so the button is not drawn into the captured image. It is shown again after
+            // the chooser starts or when writing the image fails.
             share.setVisibility(View.GONE);
             File file = new File(Environment.getExternalStorageDirectory(), ".TNPLShare");
             if (!file.exists()) {
@@ -363,7 +363,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
             // Names resolve to the second, so two shares within the same second write the same
             // file.
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
-            String imageFileName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/TNPL" + timeStamp + ".png";
+            String imageFileName = file.getAbsolutePath() + "/TNPL" + timeStamp + ".png";
             FileOutputStream out = new FileOutputStream(imageFileName);
             Bitmap bmp = viewToBitmap(frameLayout);
             // PNG is lossless, so the quality value 100 has no effect.
@@ -379,8 +379,12 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
             share.setVisibility(View.VISIBLE);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            share.setVisibility(View.VISIBLE);
+            showSnack(R.string.errorMessage);
         } catch (IOException e) {
             e.printStackTrace();
+            share.setVisibility(View.VISIBLE);
+            showSnack(R.string.errorMessage);
         }
     }
 }

@@ -494,7 +494,7 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
                         // For example, 25 items loaded 10 at a time go 10 to 20. Then end = 30,
                         // which is greater than 25, so end is cut back by 5 to 25.
                         int end = start + MAX_ITEMS_PER_REQUEST;
-                        if (end < photos.size()) {
+                        if (end <= photos.size()) {
                             List<Photoset> moreItems = getItemsToBeLoaded(start, end);
                             // A new adapter holding every row so far replaces the current one.
                             refreshView(list_news, new PhotoCrudAdapter(getActivity(), moreItems), firstVisibleItemPosition);

@@ -82,7 +82,8 @@ public class IntentVideoPlayer {
                 }
             } else if (playerId.trim().equals(nonStrikerId.trim()) && flagCondtion) {
                 // the non-striker can only be part of a wicket (run out)
-                if (overHistoryBalls.get(i).getVideoFile() != null) {
+                if (overHistoryBalls.get(i).getVideoFile() != null && !overHistoryBalls.get(i).getVideoFile().trim().equals("")
+                        && !overHistoryBalls.get(i).getVideoFile().trim().equals("0")) {
                     // Only BATWICKET adds an entry from the non-striker branch, so every other
                     // flag yields nothing for a non-striker.
                     if (flag.equals("BATWICKET")) {
@@ -306,7 +307,7 @@ public class IntentVideoPlayer {
         map.put("BallName", overHistoryBalls.get(i).getBallName());
         map.put("Title", overHistoryBalls.get(i).getBatsManName());
         if (isBooleanValues((overHistoryBalls.get(i).getIsWicket()))) {
-            if (overHistoryBalls.get(i).getBallRuns().trim() != null) {
+            if (overHistoryBalls.get(i).getBallRuns() != null) {
                 if (!overHistoryBalls.get(i).getBallRuns().trim().equals("") &&
                         !overHistoryBalls.get(i).getBallRuns().trim().toLowerCase().equals("null")) {
                     try {

@@ -62,9 +62,11 @@ public class TourStatsFastest100Adapter extends BaseAdapter {
         TextView numberRuns = (TextView) convertView.findViewById(R.id.stat_runs);
         Log.e("points", "points.size() " + fastestcenturies.size());
         if (fastestcenturies.size() > 0) {
-            // A null or blank name is skipped, leaving stat_runs unchanged.
+            // A null or blank name clears stat_runs.
             if (fastestcenturies.get(position).getStrikerName() != null && !fastestcenturies.get(position).getStrikerName().trim().equals("")) {
                 numberRuns.setText("" + fastestcenturies.get(position).getStrikerName());
+            } else {
+                numberRuns.setText("");
             }
             if (fastestcenturies.get(position).getBalls() != null && !fastestcenturies.get(position).getBalls().trim().equals("")) {
                 // Balls is parsed as a float and rounded. For example, "45.0" shows as 45 and
@@ -72,6 +74,8 @@ public class TourStatsFastest100Adapter extends BaseAdapter {
                 float avg = Float.parseFloat("" + fastestcenturies.get(position).getBalls().trim());
                 int avgC = Math.round(avg);
                 numberPlayer.setText("" + avgC);
+            } else {
+                numberPlayer.setText("");
             }
 
         }

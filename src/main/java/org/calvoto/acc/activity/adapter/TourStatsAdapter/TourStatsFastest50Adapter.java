@@ -64,6 +64,8 @@ public class TourStatsFastest50Adapter extends BaseAdapter {
         if (fastestfifty.size() > 0) {
             if (fastestfifty.get(position).getStrikerName() != null && !fastestfifty.get(position).getStrikerName().trim().equals("")) {
                 numberRuns.setText("" + fastestfifty.get(position).getStrikerName());
+            } else {
+                numberRuns.setText("");
             }
             if (fastestfifty.get(position).getBalls() != null && !fastestfifty.get(position).getBalls().trim().equals("")) {
                 // Balls arrives as text and is rounded to a whole number. For example, "22.0"
@@ -72,6 +74,8 @@ public class TourStatsFastest50Adapter extends BaseAdapter {
                 float avg = Float.parseFloat("" + fastestfifty.get(position).getBalls().trim());
                 int avgC = Math.round(avg);
                 numberPlayer.setText("" + avgC);
+            } else {
+                numberPlayer.setText("");
             }
 
         }

@@ -62,14 +62,18 @@ public class TourStatsHighSRInngAdapter extends BaseAdapter {
         TextView numberRuns = (TextView) convertView.findViewById(R.id.stat_runs);
         Log.e("points", "points.size() " + higheststrikerateinnings.size());
         if (higheststrikerateinnings.size() > 0) {
-            // A null or blank name leaves stat_runs with its current text.
+            // A null or blank name clears stat_runs.
             if (higheststrikerateinnings.get(position).getStrikerName() != null && !higheststrikerateinnings.get(position).getStrikerName().trim().equals("")) {
                 numberRuns.setText("" + higheststrikerateinnings.get(position).getStrikerName());
+            } else {
+                numberRuns.setText("");
             }
-            // The strike rate is shown as trimmed text with no rounding. Null or blank values are
-            // skipped.
+            // The strike rate is shown as trimmed text with no rounding. Null or blank values
+            // clear stat_mat.
             if (higheststrikerateinnings.get(position).getStrikeRate() != null && !higheststrikerateinnings.get(position).getStrikeRate().trim().equals("")) {
                 numberMatches.setText("" + higheststrikerateinnings.get(position).getStrikeRate().trim());
+            } else {
+                numberMatches.setText("");
             }
         }
         return convertView;

@@ -69,10 +69,14 @@ public class TourStatsMostDotBallInngAdapter extends BaseAdapter{
 		if(mostdotballsbowledinnings.size()>0){
 			if(mostdotballsbowledinnings.get(position).getBowlerName()!=null && !mostdotballsbowledinnings.get(position).getBowlerName().trim().equals(""))
 				tv_runs.setText(mostdotballsbowledinnings.get(position).getBowlerName()+"");		
+			else
+				tv_runs.setText("");
 			// Math.round on the parsed float gives the nearest whole count, so "14.0" becomes 14.
 			// Text that is not a number throws NumberFormatException.
 			if(mostdotballsbowledinnings.get(position).getDotBallsBowled()!=null && !mostdotballsbowledinnings.get(position).getDotBallsBowled().trim().equals(""))
 				tv_mat.setText(Math.round(Float.parseFloat(mostdotballsbowledinnings.get(position).getDotBallsBowled().trim()))+"");
+			else
+				tv_mat.setText("");
 		}
 		return convertView;
 	}

@@ -69,13 +69,19 @@ public class TourStatsMostFiftyAdapter extends BaseAdapter{
         if (mostfiftys.size() > 0) {
             if (mostfiftys.get(position).getStrikerName() != null && !mostfiftys.get(position).getStrikerName().trim().equals(""))
                 tv_player.setText(mostfiftys.get(position).getStrikerName() + "");
+            else
+                tv_player.setText("");
             // Values are parsed as float before rounding, so "6.0" shows 6. A non-numeric value
             // throws NumberFormatException.
             if (mostfiftys.get(position).getMatches() != null && !mostfiftys.get(position).getMatches().trim().equals(""))
                 tv_match.setText(Math.round(Float.parseFloat(mostfiftys.get(position).getMatches().trim())) + "");
+            else
+                tv_match.setText("");
             // The name is checked after trimming but shown untrimmed.
             if (mostfiftys.get(position).getFiftyPlusRuns() != null && !mostfiftys.get(position).getFiftyPlusRuns().trim().equals(""))
                 tv_fifty.setText(Math.round(Float.parseFloat(mostfiftys.get(position).getFiftyPlusRuns().trim())) + "");
+            else
+                tv_fifty.setText("");
 
         }
         return convertView;

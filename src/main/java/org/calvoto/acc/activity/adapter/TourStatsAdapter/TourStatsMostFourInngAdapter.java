@@ -67,10 +67,14 @@ public class TourStatsMostFourInngAdapter extends BaseAdapter{
 		if(mostfoursinnings.size()>0){
 			if(mostfoursinnings.get(position).getStrikerName()!=null && !mostfoursinnings.get(position).getStrikerName().trim().equals(""))
 				tv_runs.setText(mostfoursinnings.get(position).getStrikerName()+"");		
-			// Fours are rounded from float text, so "8.0" shows 8. Null or blank values are
-			// skipped.
+			else
+				tv_runs.setText("");
+			// Fours are rounded from float text, so "8.0" shows 8. Null or blank values
+			// clear the field.
 			if(mostfoursinnings.get(position).getFours()!=null && !mostfoursinnings.get(position).getFours().trim().equals(""))
 				tv_mat.setText(Math.round(Float.parseFloat(mostfoursinnings.get(position).getFours().trim()))+"");
+			else
+				tv_mat.setText("");
 		}
 		return convertView;
 	}

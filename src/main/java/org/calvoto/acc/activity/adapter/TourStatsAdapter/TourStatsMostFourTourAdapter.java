@@ -67,12 +67,18 @@ public class TourStatsMostFourTourAdapter extends BaseAdapter{
 		if(mostfours.size()>0){
 			if(mostfours.get(position).getStrikerName()!=null && !mostfours.get(position).getStrikerName().trim().equals(""))
 				tv_player.setText(mostfours.get(position).getStrikerName()+"");		
+			else
+				tv_player.setText("");
 			// Counts are parsed as float and rounded to whole numbers, so "22.0" shows 22. Text
 			// that is not a number throws NumberFormatException.
 			if(mostfours.get(position).getMatches()!=null && !mostfours.get(position).getMatches().trim().equals(""))
 				tv_match.setText(Math.round(Float.parseFloat(mostfours.get(position).getMatches().trim()))+"");
+			else
+				tv_match.setText("");
 			if(mostfours.get(position).getFours()!=null && !mostfours.get(position).getFours().trim().equals(""))
 				tv_fours.setText(Math.round(Float.parseFloat(mostfours.get(position).getFours().trim()))+"");
+			else
+				tv_fours.setText("");
 		}
 		return convertView;
 	}

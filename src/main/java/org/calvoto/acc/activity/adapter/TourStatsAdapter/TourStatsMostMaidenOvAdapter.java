@@ -71,12 +71,18 @@ public class TourStatsMostMaidenOvAdapter extends BaseAdapter{
 		if(mostmaidenoversbowledtournament.size()>0){
 			if(mostmaidenoversbowledtournament.get(position).getBowlerName()!=null && !mostmaidenoversbowledtournament.get(position).getBowlerName().trim().equals(""))
 				tv_player.setText(mostmaidenoversbowledtournament.get(position).getBowlerName()+"");		
+			else
+				tv_player.setText("");
 			// Both counts are parsed as float and rounded, so "5.0" shows 5 and "1.5" shows 2.
-			// Null or blank fields are left unset.
+			// Null or blank fields are cleared.
 			if(mostmaidenoversbowledtournament.get(position).getMatches()!=null && !mostmaidenoversbowledtournament.get(position).getMatches().trim().equals(""))
 				tv_match.setText(Math.round(Float.parseFloat(mostmaidenoversbowledtournament.get(position).getMatches().trim()))+"");
+			else
+				tv_match.setText("");
 			if(mostmaidenoversbowledtournament.get(position).getMaidens()!=null && !mostmaidenoversbowledtournament.get(position).getMaidens().trim().equals(""))
 				tv_mat.setText(Math.round(Float.parseFloat(mostmaidenoversbowledtournament.get(position).getMaidens().trim()))+"");
+			else
+				tv_mat.setText("");
 		}
 		return convertView;
 	}

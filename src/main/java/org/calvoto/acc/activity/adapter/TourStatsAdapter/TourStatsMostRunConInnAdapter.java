@@ -56,8 +56,7 @@ public class TourStatsMostRunConInnAdapter extends BaseAdapter {
 			inflater = (LayoutInflater) this.context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
-		// A reused row is not cleared. A field that is null or blank is skipped below, so that row
-		// keeps the text it showed before.
+		// A reused row is cleared field by field: a null or blank value below empties its field.
 		if (cv == null)
 			cv = inflater.inflate(R.layout.list_tourstatbbi, null);
 
@@ -74,6 +73,8 @@ public class TourStatsMostRunConInnAdapter extends BaseAdapter {
 				// In this layout the name goes into stat_runs and the runs figure into stat_mat.
 				stat_runs.setText(""
 						+ mostrunsconceededinnings.get(pos).getBowlerName());
+			} else {
+				stat_runs.setText("");
 			}
 
 			if (mostrunsconceededinnings.get(pos).getInningsRuns() != null
@@ -84,6 +85,8 @@ public class TourStatsMostRunConInnAdapter extends BaseAdapter {
 				stat_mat.setText(""
 						+ Math.round(Float.parseFloat(mostrunsconceededinnings
 								.get(pos).getInningsRuns().trim())));
+			} else {
+				stat_mat.setText("");
 			}
 
 		}

@@ -55,8 +55,7 @@ public class TourStatsMostSixInngAdapter extends BaseAdapter {
 			inflater = (LayoutInflater) this.context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
-		// A reused row keeps any text that is not overwritten below, including fields skipped
-		// because they are null or blank.
+		// A reused row is cleared field by field: a null or blank value below empties its field.
 		if (cv == null)
 			cv = inflater.inflate(R.layout.list_tourstatbbi, null);
 
@@ -72,6 +71,8 @@ public class TourStatsMostSixInngAdapter extends BaseAdapter {
 							.equals("")) {
 				stat_runs.setText(""
 						+ mostsixesinnings.get(pos).getStrikerName());
+			} else {
+				stat_runs.setText("");
 			}
 
 			if (mostsixesinnings.get(pos).getSixes() != null
@@ -81,6 +82,8 @@ public class TourStatsMostSixInngAdapter extends BaseAdapter {
 				stat_mat.setText(""
 						+ Math.round(Float.parseFloat(mostsixesinnings.get(pos)
 								.getSixes().trim())));
+			} else {
+				stat_mat.setText("");
 			}
 
 		}

@@ -55,8 +55,7 @@ public class TourStatsMostSixTourAdapter extends BaseAdapter {
 			inflater = (LayoutInflater) this.context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
-		// A reused row is not cleared. A value that is null or blank leaves the earlier text in
-		// its field.
+		// A reused row is cleared field by field: a null or blank value below empties its field.
 		if (cv == null)
 			cv = inflater.inflate(R.layout.list_tourstatbb, null);
 
@@ -73,6 +72,8 @@ public class TourStatsMostSixTourAdapter extends BaseAdapter {
 							.equals("")) {
 				stat_player.setText(""
 						+ mostsixes.get(pos).getStrikerName());
+			} else {
+				stat_player.setText("");
 			}
 
 			if (mostsixes.get(pos).getMatches() != null
@@ -81,6 +82,8 @@ public class TourStatsMostSixTourAdapter extends BaseAdapter {
 				// rounded, e.g. "3.0" shows as 3.
 				stat_runs.setText(""
 						+ Math.round(Float.parseFloat(""+mostsixes.get(pos).getMatches().trim())));
+			} else {
+				stat_runs.setText("");
 			}
 
 			if (mostsixes.get(pos).getSixes() != null
@@ -89,6 +92,8 @@ public class TourStatsMostSixTourAdapter extends BaseAdapter {
 				stat_mat.setText(""
 						+ Math.round(Float.parseFloat(mostsixes.get(pos)
 								.getSixes().trim())));
+			} else {
+				stat_mat.setText("");
 			}
 
 		}

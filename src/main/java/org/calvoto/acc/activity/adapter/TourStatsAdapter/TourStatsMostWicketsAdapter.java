@@ -55,7 +55,7 @@ public class TourStatsMostWicketsAdapter extends BaseAdapter {
 			inflater = (LayoutInflater) this.context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
-		// A reused row keeps whatever it held before in any field the checks below skip.
+		// A reused row is cleared field by field: a null or blank value below empties its field.
 		if (cv == null)
 			cv = inflater.inflate(R.layout.list_tourstatbb, null);
 
@@ -72,6 +72,8 @@ public class TourStatsMostWicketsAdapter extends BaseAdapter {
 							.equals("")) {
 				stat_player.setText(""
 						+ mostWickets.get(pos).getBowlerName());
+			} else {
+				stat_player.setText("");
 			}
 
 			if (mostWickets.get(pos).getMatches() != null
@@ -80,15 +82,19 @@ public class TourStatsMostWicketsAdapter extends BaseAdapter {
 				// shows as 5.
 				stat_runs.setText(""
 						+ Math.round(Float.parseFloat(""+mostWickets.get(pos).getMatches().trim())));
+			} else {
+				stat_runs.setText("");
 			}
 
 			if (mostWickets.get(pos).getWickets() != null
 					&& !mostWickets.get(pos).getWickets().trim().equals("")) {
-				// Wickets go into stat_mat. Blank values are skipped, but text that is not a
+				// Wickets go into stat_mat. Blank values clear it, but text that is not a
 				// number throws.
 				stat_mat.setText(""
 						+ Math.round(Float.parseFloat(mostWickets.get(pos)
 								.getWickets().trim())));
+			} else {
+				stat_mat.setText("");
 			}
 
 		}

@@ -55,7 +55,7 @@ public class TourStatsTopRunsAdapter extends BaseAdapter {
 			inflater = (LayoutInflater) this.context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		}
-		// A reused row is not cleared, so a field skipped below still shows its earlier text.
+		// A reused row is cleared field by field: a null or blank value below empties its field.
 		if (cv == null)
 			cv = inflater.inflate(R.layout.list_tourstatbb, null);
 
@@ -72,6 +72,8 @@ public class TourStatsTopRunsAdapter extends BaseAdapter {
 							.equals("")) {
 				stat_player.setText(""
 						+ topRunsScorers.get(pos).getStrikerName());
+			} else {
+				stat_player.setText("");
 			}
 
 			if (topRunsScorers.get(pos).getMatches() != null
@@ -79,6 +81,8 @@ public class TourStatsTopRunsAdapter extends BaseAdapter {
 				// The matches value goes into stat_runs and is rounded, e.g. "7.0" shows as 7.
 				stat_runs.setText(""
 						+ Math.round(Float.parseFloat(""+topRunsScorers.get(pos).getMatches().trim())));
+			} else {
+				stat_runs.setText("");
 			}
 
 			if (topRunsScorers.get(pos).getTotalRuns() != null
@@ -88,6 +92,8 @@ public class TourStatsTopRunsAdapter extends BaseAdapter {
 				stat_mat.setText(""
 						+ Math.round(Float.parseFloat(topRunsScorers.get(pos)
 								.getTotalRuns().trim())));
+			} else {
+				stat_mat.setText("");
 			}
 
 		}

@@ -26,6 +26,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -424,7 +425,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
 
         try {
             // The share icon is hidden before capture so it does not appear in the image, and
-            // shown again after the chooser starts.
+            // shown again after the chooser starts or when writing the image fails.
             shareImg.setVisibility(View.GONE);
             File templateFolder = new File(Environment.getExternalStorageDirectory(), ".ACCShare");
             if (!templateFolder.exists()) {
@@ -449,8 +450,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
             shareImg.setVisibility(View.VISIBLE);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -506,6 +511,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
             value = formatter.parse(datetime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return datetime;
         }
         formatter = new SimpleDateFormat("dd MMM yyyy");
         formatedTime = formatter.format(value);
@@ -518,12 +524,14 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
         Log.e("grantResults.length ", "grantResults.length "+grantResults.length);
         if (requestCode == EXTERNAL_STORAGE_PERMISSION_CONSTANT) {
             Log.e("grantResults.length ", "grantResults.length "+grantResults.length);
-            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && (grantResults.length == 1 || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
                 saveAndShare();
-            } else if (grantResults[0] == PackageManager.PERMISSION_DENIED || grantResults[1] == PackageManager.PERMISSION_DENIED) {
-                // The rationale flag checked here is the one for CAMERA. If it is set, a re-try
-                // dialog appears; otherwise the settings prompt does.
-                if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.CAMERA)) {
+            } else if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_DENIED || grantResults[1] == PackageManager.PERMISSION_DENIED)) {
+                // The rationale flags checked here are those for storage and calendar. If one is
+                // set, a re-try dialog appears; otherwise the settings prompt does.
+                if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        || ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_CALENDAR)) {
                     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
                     alertDialogBuilder.setTitle("PERMISSION DENIED.");
                     // set dialog message

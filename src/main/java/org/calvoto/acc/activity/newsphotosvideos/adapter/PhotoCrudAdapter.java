@@ -25,6 +25,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -377,10 +378,11 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
         switch (requestCode) {
             case 100: {
                 if (requestCode == EXTERNAL_STORAGE_PERMISSION_CONSTANT) {
-                    if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                         saveAndShare();
-                    } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.CAMERA)) {
+                    } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                        if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                || ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_CALENDAR)) {
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                             alertDialog.setTitle("PERMISSION DENIED.");
                             alertDialog.setMessage("Without this permission the app is unable to share the content." + " " +
@@ -438,12 +440,12 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
 
     /**
      * Captures the last tapped card as a PNG in the hidden folder .ACCShare on external storage
-     * and opens the share chooser for it. Any failure is only logged.
+     * and opens the share chooser for it. A failure is logged, reported and shows the icon again.
      */
     private void saveAndShare() {
         try {
             // Hidden so the share icon itself does not appear in the captured image. It is shown
-            // again once the chooser is started.
+            // again once the chooser is started or when sharing fails.
             shareImg.setVisibility(View.GONE);
             File file = new File(Environment.getExternalStorageDirectory(), ".ACCShare");
             if (!file.exists()) {
@@ -469,10 +471,16 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         }
     }
 

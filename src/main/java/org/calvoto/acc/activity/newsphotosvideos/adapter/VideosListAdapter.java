@@ -938,14 +938,16 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
             return;
         }
         // On grant, this shares the link stored in url at tap time.
-        if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+        if (grantResults.length == 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                && grantResults[1] == PackageManager.PERMISSION_GRANTED)
         {
             saveAndShare();
-        } else if (grantResults[0] == PackageManager.PERMISSION_DENIED)
+        } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED)
         {
             // This decides between explaining again in a dialog and sending the user to app
             // settings.
-            if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.CAMERA))
+            if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    || ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_CALENDAR))
             {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                 builder.setTitle("PERMISSION DENIED.");

@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -430,17 +431,20 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             case 100 :
                 {
                     Log.e("grantResults.length ", "grantResults.length " + grantResults.length);
-                    // Shares only when exactly one result comes back and it is a grant.
-                    if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                    // Shares when the first result is a grant and the second, if any, is too.
+                    if (grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                            && (grantResults.length == 1 || grantResults[1] == PackageManager.PERMISSION_GRANTED))
                     {
                         saveAndShare();
                     }
-                    else if (grantResults[0] == PackageManager.PERMISSION_DENIED || grantResults[1] == PackageManager.PERMISSION_DENIED)
+                    else if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_DENIED || grantResults[1] == PackageManager.PERMISSION_DENIED))
                     {
                         // If a rationale can be shown, the user gets a retry. Otherwise the system
                         // will no longer ask, so the user is sent to app settings.
                         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
-                                Manifest.permission.CAMERA)) {
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                                || ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
+                                Manifest.permission.WRITE_CALENDAR)) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
                             builder.setTitle("PERMISSION DENIED.");
                             builder.setMessage("Without Storage/Calender permission the app is unable to share the content. Are you sure you want to deny this permission?");
@@ -528,6 +532,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             date = formatter.parse(dateInString);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateInString;
         }
         SimpleDateFormat fmtOut = new SimpleDateFormat("dd MMM yyyy");
         return fmtOut.format(date);
@@ -562,7 +567,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         try {
 
             // The share icon is hidden before the capture so it does not appear in the image, and
-            // it is shown again after the chooser starts.
+            // it is shown again after the chooser starts or when writing the image fails.
             shareImg.setVisibility(View.GONE);
             // The folder name starts with a dot, which marks it as a hidden directory by Unix
             // convention.
@@ -594,9 +599,13 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } catch (FileNotFoundException e) {
 
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
 
             e.printStackTrace();
+            shareImg.setVisibility(View.VISIBLE);
+            Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -259,7 +259,7 @@ public class TeamStatsActivity extends AppCompatActivity {
                             Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
                             // With an empty teamstats list nothing here runs. The tile block keeps
                             // its previous visibility and player stats are not requested.
-                            if (teamOverAllStats.getTeamstats().size() > 0) {
+                            if (teamOverAllStats.getTeamstats() != null && teamOverAllStats.getTeamstats().size() > 0) {
                                 details_tiles.setVisibility(View.VISIBLE);
                                 setTeamOverAllStats(teamID);
                                 getPlayerStatServiceCall(teamID);
@@ -287,9 +287,8 @@ public class TeamStatsActivity extends AppCompatActivity {
                 details_tiles.setVisibility(View.GONE);
                 lnr_bg.setVisibility(View.GONE);
                 stats_header.setVisibility(View.GONE);
-                // A failed request is issued again for the same team, with no delay and no count.
-                // It repeats until onResponse runs.
-                getTeamOverAllStatServiceCall(teamID);
+                // On a transport failure the cached totals for teamIDString are shown instead.
+                getTeamOverAllStatDB();
             }
         });
     }
@@ -305,7 +304,7 @@ public class TeamStatsActivity extends AppCompatActivity {
             lnr_bg.setVisibility(View.VISIBLE);
             teamstats_recyclerview.setVisibility(View.VISIBLE);
             stats_header.setVisibility(View.VISIBLE);
-            if (teamOverAllStats.getTeamstats().size() > 0) {
+            if (teamOverAllStats.getTeamstats() != null && teamOverAllStats.getTeamstats().size() > 0) {
                 for (int i = 0; i < teamOverAllStats.getTeamstats().size(); i++) {
                     if (teamOverAllStats.getTeamstats().get(i).getTeamID() != null) {
                         if (teamOverAllStats.getTeamstats().get(i).getTeamID().trim().equals("" + teamID.trim())) {
@@ -518,8 +517,10 @@ public class TeamStatsActivity extends AppCompatActivity {
                         UpdateUI(teams, position);
                     }
                 } else {
-                    // Offline, teamIDString is not updated. The cache read therefore uses the team
-                    // last selected while online.
+                    // Offline, teamIDString is likewise set to the page's team ID for the cache read.
+                    if (teams.get(position).getTeamID() != null) {
+                        teamIDString = teams.get(position).getTeamID().trim();
+                    }
                     getTeamOverAllStatDB();
                 }
             }
@@ -601,8 +602,7 @@ public class TeamStatsActivity extends AppCompatActivity {
                 teamstats_recyclerview.setVisibility(View.GONE);
                 stats_header.setVisibility(View.GONE);
                 title_header.setVisibility(View.GONE);
-                // Unlike the team stats call, a failure here falls back to the cached player stats
-                // instead of retrying.
+                // Like the team stats call, a failure here falls back to the cached stats.
                 getPlayerStatDB();
             }
         });
@@ -617,7 +617,7 @@ public class TeamStatsActivity extends AppCompatActivity {
         if (playerStats != null) {
             List<PlayerStats> runs = new ArrayList<>();
             List<PlayerStats> wicket = new ArrayList<>();
-            if (playerStats.getPlayerstats().size() > 0) {
+            if (playerStats.getPlayerstats() != null && playerStats.getPlayerstats().size() > 0) {
                 stats_header.setVisibility(View.VISIBLE);
                 details_tiles.setVisibility(View.VISIBLE);
                 teamstats_recyclerview.setVisibility(View.VISIBLE);
