@@ -107,6 +107,18 @@ public class AccStatsTest {
         assertEquals(Arrays.asList("Mo Khan 3 8 3", "Nate Ford 3 5 3", "Liam Hart 0 0 3"), rows(R.id.teamstats_list));
     }
 
+    @Test
+    public void teamStats_offlineAfterAVisit_showTheStoredTotalsAndPlayers() throws Exception {
+        s.drawer("Team stats");
+        assertTrue(s.until(() -> rows(R.id.teamstats_list).size() == 4, 20000));
+        offline();
+        s.drawer("Matches");
+        s.drawer("Team stats");
+        assertTrue(s.until(() -> rows(R.id.teamstats_list).size() == 4, 10000));
+        assertTrue(s.texts().containsAll(Arrays.asList("468", "Won", "431", "Runs conceded")));
+        assertEquals("Arjun Rao 3 212 3", rows(R.id.teamstats_list).get(0));
+    }
+
     private static final Map<String, List<String>> BATTING = new LinkedHashMap<>();
     private static final Map<String, List<String>> BOWLING = new LinkedHashMap<>();
 
@@ -174,6 +186,17 @@ public class AccStatsTest {
     }
 
     @Test
+    public void tourStats_bestEconomyIsTheLowestRateOfTheKeyPerformers() throws Exception {
+        feeds.edit("U19/feeds/stats/101-tournamentkeyperformer.js", "{\"KPIs\":\"EconomyRate\"", "{\"KPIs\":\"EconomyRate\",\"TeamName\":"
+                + "\"Hill Rangers\",\"Rank\":\"2\",\"TeamID\":\"12\",\"KPIValues\":\"7.50\",\"PlayerID\":\"711\",\"PlayerName\":\"Mo Khan\"},\n"
+                + "{\"KPIs\":\"EconomyRate\"");
+        s.drawer("Tournament stats");
+        assertTrue(s.until(() -> s.texts().contains("Best economy"), 20000));
+        List<String> t = s.texts();
+        assertEquals(Arrays.asList("Best economy", "6.36", "Dev Menon"), t.subList(t.indexOf("Best economy"), t.indexOf("Best economy") + 3));
+    }
+
+    @Test
     public void standings_groupsEachWithItsTable_andASingleLeagueAsOneTable() {
         s.drawer("Standings");
         assertTrue(s.until(() -> s.texts().contains("Group B"), 20000));
@@ -186,5 +209,16 @@ public class AccStatsTest {
         assertTrue(s.until(() -> rows(R.id.standings_list).size() == 2, 20000));
         assertEquals(Arrays.asList("Hill Rangers 1 1 0 0 0 0 1.200 2", "Harbour Lions 1 0 1 0 0 0 -1.200 0"), rows(R.id.standings_list));
         assertTrue(!s.texts().contains("Group A"));
+    }
+
+    @Test
+    public void standings_offlineAfterAVisit_showTheStoredTables() throws Exception {
+        s.drawer("Standings");
+        assertTrue(s.until(() -> s.texts().contains("Group B"), 20000));
+        offline();
+        s.drawer("Matches");
+        s.drawer("Standings");
+        assertTrue(s.until(() -> s.texts().contains("Group B"), 10000));
+        assertTrue(s.texts().containsAll(Arrays.asList("Group A", "Harbour Lions", "0.845", "Hill Rangers", "Coast Kings", "Valley Strikers")));
     }
 }

@@ -1,6 +1,7 @@
 package org.calvoto.acc.activity;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -54,6 +55,20 @@ public class KplFixturesTest {
         s.tap("tx_upcomming");
         assertTrue(s.texts().contains("14 Apr 2019 15:00"));
         assertFalse(s.texts().contains(RESULT_31));
+    }
+
+    @Test
+    public void fixtures_onlyUpcoming_eachShownOnce() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            feeds.edit("U19/feeds/31-matchschedule.js", "\"Post\"", "\"Upcoming\"");
+            Screens s = home();
+            assertTrue(s.until(() -> s.texts().contains("10 Apr 2019 15:00"), 10000));
+            s.run(300);
+            assertEquals(2, ((RecyclerView) s.find("recycle_fixtureresult")).getAdapter().getItemCount());
+        } finally {
+            feeds.restore();
+        }
     }
 
     @Test

@@ -142,6 +142,19 @@ public class KplMediaTest {
     }
 
     @Test
+    public void matchVideoDatedWithoutATimeStillLists() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            feeds.edit("cpanel/client_8/2018/mediadoc/videos/1/videos.js", "\"2019-03-01 08:15:00\"", "\"2019-03-01\"");
+            s.drawer("Match videos");
+            shows("Super over highlights");
+            assertEquals(Arrays.asList("Super over highlights", "Opening match highlights"), rows("newslist"));
+        } finally {
+            feeds.restore();
+        }
+    }
+
+    @Test
     public void flickrAlbumsGetTheirOwnCoverTitleAndCount() {
         s.drawer("Photos");
         shows("Match 2 - Hill Rangers v Harbour Lions ( 2 PHOTOS )");

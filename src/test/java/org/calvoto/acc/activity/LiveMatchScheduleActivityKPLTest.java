@@ -125,6 +125,20 @@ public class LiveMatchScheduleActivityKPLTest {
     }
 
     @Test
+    public void swipeRefreshWithFeedsDown_stopsSpinnerAndRearms() throws Exception {
+        open();
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) s.top().findViewById(R.id.swipeContainer);
+        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        f.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener listener = (SwipeRefreshLayout.OnRefreshListener) f.get(swipe);
+        feeds.down();
+        listener.onRefresh();
+        assertTrue(s.until(() -> !swipe.isRefreshing(), 20000));
+        listener.onRefresh();
+        assertTrue(swipe.isRefreshing());   // re-armed: the swipe starts another fetch
+    }
+
+    @Test
     public void headerButtonAndBack_openKplHome() {
         open();
         s.top().findViewById(R.id.btn_intentMCenter).performClick();

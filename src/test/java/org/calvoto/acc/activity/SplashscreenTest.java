@@ -78,6 +78,14 @@ public class SplashscreenTest {
     }
 
     @Test
+    public void everyFeedFailing_stillOpensKplHome() throws Exception {
+        feeds.down();
+        login().edit().putInt("status", 1).commit();
+        start(MainActivityKPL.class);
+        assertEquals(0, login().getInt("status", -1));
+    }
+
+    @Test
     public void offline_noInternetDialog_okClosesApp() {
         Screens.offline();
         Screens s = new Screens();
