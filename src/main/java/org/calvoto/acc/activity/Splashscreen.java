@@ -117,17 +117,7 @@ public class Splashscreen  extends AppCompatActivity {
                     if (response.body() != null) {
                         String json = response.body();
                         if(json.contains("This page restricted in your country")){
-                            SharedPreferences sharedPreferences = getSharedPreferences("LoginDetails", MODE_PRIVATE);
-                            SharedPreferences.Editor editor = sharedPreferences.edit();
-                            editor.putInt("status", 0);
-                            editor.commit();
-                            // Connectivity is checked again because it may have dropped while the
-                            // config request ran.
-                            if (networkClass.isNetworkConnected(Splashscreen.this)) {
-                                getCompetitionsService();
-                            }else {
-                                intentMethod(false);
-                            }
+                            withoutMatchStatus();
                         }else {
                             getMatchStatus();
                         }
@@ -136,16 +126,23 @@ public class Splashscreen  extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                SharedPreferences.Editor editor = getSharedPreferences("LoginDetails", MODE_PRIVATE).edit();
-                editor.putInt("status", 0);
-                editor.commit();
-                if (networkClass.isNetworkConnected(Splashscreen.this)) {
-                    getCompetitionsService();
-                }else {
-                    intentMethod(false);
-                }
+                withoutMatchStatus();
             }
         });
+    }
+
+    /** Stores status 0 and goes on to the competition feed, or to the next screen when offline. */
+    private void withoutMatchStatus() {
+        SharedPreferences sharedPreferences = getSharedPreferences("LoginDetails", MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putInt("status", 0);
+        editor.commit();
+        // Connectivity is checked again because it may have dropped while the request ran.
+        if (networkClass.isNetworkConnected(Splashscreen.this)) {
+            getCompetitionsService();
+        }else {
+            intentMethod(false);
+        }
     }
     /**
      * Stores "status" as 1 when the match status is "L" in any case, otherwise 0. A successful
@@ -181,15 +178,7 @@ public class Splashscreen  extends AppCompatActivity {
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                SharedPreferences sharedPreferences = getSharedPreferences("LoginDetails", MODE_PRIVATE);
-                SharedPreferences.Editor editor = sharedPreferences.edit();
-                editor.putInt("status", 0);
-                editor.commit();
-                if (networkClass.isNetworkConnected(Splashscreen.this)) {
-                    getCompetitionsService();
-                }else {
-                    intentMethod(false);
-                }
+                withoutMatchStatus();
             }
         });
     }
