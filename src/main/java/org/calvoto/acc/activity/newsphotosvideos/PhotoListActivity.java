@@ -223,7 +223,8 @@ public class PhotoListActivity extends Activity {
 
                                     list_news.setAdapter(photosAdapter);
 
-                                    // These are set only after a successful, non-empty load.
+                                    // These are set after a successful, non-empty load (a failed request
+                                    // also sets isRefreshBtn).
                                     // isRefreshBtn being true is what allows the next FAB click to
                                     // refresh, and it also stops the FAB spin loop.
                                     flagRefresh = true;
@@ -246,6 +247,8 @@ public class PhotoListActivity extends Activity {
             @Override
             public void onFailure(Call<PhotoResponce> call, Throwable t) {
                 Log.e("photos", "fail 0" + t.getMessage());
+                progressBar1.setVisibility(View.GONE);
+                isRefreshBtn = true;
             }
         });
 
@@ -358,8 +361,9 @@ public class PhotoListActivity extends Activity {
     }
 
     /**
-     * A click acts only when online and after a successful load. Clearing isRefreshBtn first
-     * ignores further clicks until getPhotoService succeeds again.
+     * A click acts only when online and after a successful load or a failed request. Clearing
+     * isRefreshBtn first ignores further clicks until getPhotoService succeeds again or its
+     * request fails.
      */
     private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
         @Override
@@ -375,8 +379,8 @@ public class PhotoListActivity extends Activity {
 
                             // The runnable is the end action of each 800 ms rotation and passes
                             // itself as the next end action, so the FAB keeps spinning. It dims to
-                            // 0.3 once a successful response sets isRefreshBtn. If the network
-                            // drops, the spinning stops at full alpha.
+                            // 0.3 once a successful response or a failed request sets isRefreshBtn.
+                            // If the network drops, the spinning stops at full alpha.
                             if (isRefreshBtn) {
                                 fab.setAlpha(0.3f);
                             } else {
@@ -395,8 +399,8 @@ public class PhotoListActivity extends Activity {
                     refreshHandler.postDelayed(mRunnable, 801);
                     fab.setAlpha(1f);
                     fab.animate().rotationBy(360).withEndAction(refreshRunnable).setDuration(800).setInterpolator(new LinearInterpolator()).start();
-                    // This is fetched while the FAB spins. A successful non-empty response ends
-                    // the spin loop through isRefreshBtn.
+                    // This is fetched while the FAB spins. A successful non-empty response or a failed
+                    // request ends the spin loop through isRefreshBtn.
                     getPhotoService();
 
                 }
