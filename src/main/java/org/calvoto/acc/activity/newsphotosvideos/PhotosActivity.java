@@ -33,7 +33,7 @@ public class PhotosActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_imgexpand);
 
-        if(getIntent() != null) {
+        if(getIntent() != null && getIntent().getExtras() != null) {
             imageStr = getIntent().getExtras().getString("image", "");
             title = getIntent().getExtras().getString("title", "");
             date = getIntent().getExtras().getString("date", "");
@@ -87,6 +87,7 @@ public class PhotosActivity extends Activity {
             value = formatter.parse(datetime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return formatedTime;
         }
         formatter = new SimpleDateFormat("dd MMM yyyy");
         formatedTime = formatter.format(value);
