@@ -98,6 +98,9 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
         // Thumbnail priority is getTsmallImg, then getTmedImg, then getImage; a null or blank
         // value falls through to the next, and the dummy thumbnail is the last resort.
         if(Image.get(position)!=null){
+            Picasso.with(mContext).cancelRequest(holder.newsimage);
+            holder.newsimage.setVisibility(View.VISIBLE);
+            holder.newsimage.setImageResource(R.drawable.kpl_dummy_thumbnail);
             if(Image.get(position).getTsmallImg()!=null) {
                 if (!Image.get(position).getTsmallImg().trim().equals("")) {
                     holder.newsimage.setVisibility(View.VISIBLE);
@@ -169,7 +172,8 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
 
         // A blank caption hides the text view so it takes no space in the row.
         if(Image.get(position)!=null){
-            if(!Image.get(position).getCaption().trim().equals("")) {
+            if(Image.get(position).getCaption()!=null && !Image.get(position).getCaption().trim().equals("")) {
+                holder.newstxt.setVisibility(View.VISIBLE);
                 holder.newstxt.setText("" + Image.get(position).getCaption().trim());
             } else{
                 holder.newstxt.setText("");
@@ -272,6 +276,7 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
             eventdate = inputDateFormat.parse(strdate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return strdate;
         }
         SimpleDateFormat dateFormatter = new SimpleDateFormat("dd MMM yyyy");
         return dateFormatter.format(eventdate);
@@ -289,7 +294,7 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
         FileOutputStream out=null;
         try {
             // The share icon is hidden before the snapshot so it does not appear in the shared
-            // image, and shown again after the chooser starts.
+            // image, and shown again when sharing ends, whether it worked or not.
             shareImg.setVisibility(View.GONE);
             File saveDirectory=new File(Environment.getExternalStorageDirectory(),".ACCShare");
             if(!saveDirectory.exists()){
@@ -322,6 +327,15 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            shareImg.setVisibility(View.VISIBLE);
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
