@@ -58,10 +58,9 @@ import retrofit2.Response;
 
 public class NewsFragment extends Fragment {
     /**
-     * Shared by every instance of this fragment. It is replaced in onCreate whenever arguments are
-     * present.
+     * Replaced in onCreate whenever arguments are present.
      */
-    public static ArrayList<Data> datas=new ArrayList<>();
+    private ArrayList<Data> datas=new ArrayList<>();
     private StatefulRecyclerView list_news;
     private Parcelable parce;
     public ProgressBar progressBar;
@@ -103,8 +102,7 @@ public class NewsFragment extends Fragment {
 
     /**
      * These five lists are read by season spinner position, so each needs one entry per season. A
-     * season whose field is null adds nothing to that list, and later positions then point at the
-     * next season's entry.
+     * season whose field is null adds a null entry to that list, which is read as empty.
      */
     private ArrayList<String> CategoryURL = new ArrayList<>();
     private ArrayList<String> CategoryFeedURL = new ArrayList<>();
@@ -193,7 +191,6 @@ public class NewsFragment extends Fragment {
         if (getArguments() != null) {
             mTitle = getArguments().getString("TITLE");
             mURL = getArguments().getString("URL");
-            // datas is static, so each new instance overwrites the list seen by all others.
             datas=(ArrayList<Data>) getArguments().getSerializable("Data");
         }
 
@@ -284,27 +281,32 @@ public class NewsFragment extends Fragment {
                         item1= ""+ datas.get(i).getCategoryPath().trim();
                         CategoryURL.add(item1);
                     }
+                    else CategoryURL.add(null);
 
                     if(datas.get(i).getCategBasedFeedPath()!=null)
                     {
                         item1= ""+ datas.get(i).getCategBasedFeedPath().trim();
                         CategoryFeedURL.add(item1);
                     }
+                    else CategoryFeedURL.add(null);
                     if(datas.get(i).getFeedpath()!=null)
                     {
                         item1= ""+ datas.get(i).getFeedpath().trim();
                         feedPath.add(item1);
                     }
+                    else feedPath.add(null);
                     if(datas.get(i).getCategoryFileName()!=null)
                     {
                         item1= ""+ datas.get(i).getCategoryFileName().trim();
                         catggoryFileName.add(item1);
                     }
+                    else catggoryFileName.add(null);
                     if(datas.get(i).getAllData()!=null)
                     {
                         item1= ""+ datas.get(i).getAllData().trim();
                         allData.add(item1);
                     }
+                    else allData.add(null);
                 }
             }
         }
@@ -405,10 +407,11 @@ public class NewsFragment extends Fragment {
                     }
 
 
-                    // On a network failure the category spinner keeps its previous entries.
+                    // A network failure is treated like a failed response: "All News" alone.
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
-
+                        categories = new ArrayList<>();
+                        getCategory(categoryFeedURL,feedPath,allData);
                     }
                 });
             }else{
@@ -432,16 +435,16 @@ public class NewsFragment extends Fragment {
                     categoryName.add("All News");
                     categoryID.add("001");
                 }
-                // Names and IDs are kept in two lists read by the same spinner position. They line
-                // up only while every category has both a name and an ID.
+                // Names and IDs are kept in two lists read by the same spinner position. An ID
+                // entry, null when missing, is added for every listed name so they line up.
                 for (int i = 0; i < categories.size(); i++) {
                     if(categories.get(i)!=null){
                         if(categories.get(i).getCategoryName()!=null){
                             String item = ""+caps(""+categories.get(i).getCategoryName().trim());
                             categoryName.add(item);
                         }
-                        if(categories.get(i).getCategoryID()!=null){
-                            String item = ""+categories.get(i).getCategoryID().trim();
+                        if(categories.get(i).getCategoryName()!=null){
+                            String item = categories.get(i).getCategoryID()!=null ? ""+categories.get(i).getCategoryID().trim() : null;
                             categoryID.add(item);
                         }
                     }
@@ -513,9 +516,9 @@ public class NewsFragment extends Fragment {
 
     private void getNewsServiceFeed(String categoryfeedURL, String feedPath, String category_name_str) {
 
-        progressBar1.setVisibility(View.VISIBLE);
         if(categoryfeedURL!=null && !categoryfeedURL.trim().equals(""))
         {
+            progressBar1.setVisibility(View.VISIBLE);
             Log.e("categoryFeedURL","categoryFeedURL "+categoryfeedURL);
             RestInterface ns = new RetrofitService(categoryfeedURL).getRetrofitInstance();
             Log.e("feedPath","feedPath "+feedPath);
@@ -532,7 +535,7 @@ public class NewsFragment extends Fragment {
                         if (comptString.contains("onNews(")) {
                             list_news.setVisibility(View.VISIBLE);
                             comptString = comptString.replace("onNews(", "");
-                            comptString = comptString.replace(");", "");
+                            comptString = comptString.replaceAll("\\);\\s*$", "");
 
                             Gson gson = new Gson();
                             newsModel = gson.fromJson(comptString, NewsModel.class);
