@@ -91,8 +91,8 @@ public class PhotoAlbumFragment extends Fragment implements RowClickListener<Pho
      */
     private RealmList<Photos> photos = new RealmList<>();
     /**
-     * The fab click acts only while this is true. It is cleared on click and set again only after
-     * a successful getPhotoService response.
+     * The fab click acts only while this is true. It is cleared on click and set again after a
+     * successful getPhotoService response or a failed request.
      */
     private boolean isRefreshBtn = false;
     private android.os.Handler refreshHandler;
@@ -190,8 +190,8 @@ public class PhotoAlbumFragment extends Fragment implements RowClickListener<Pho
                                 realm.copyToRealm(photosmodel);
                                 realm.commitTransaction();
                                 list_news.setAdapter(photoAdapter);
-                                // Both flags are set only on this success path. Every other branch
-                                // only logs.
+                                // Both flags are set on this success path. Of the other branches,
+                                // only onFailure sets isRefreshBtn; the rest only log.
                                 flagRefresh=true;
 
                                 isRefreshBtn = true;
@@ -216,6 +216,7 @@ public class PhotoAlbumFragment extends Fragment implements RowClickListener<Pho
             @Override
             public void onFailure(Call<PhotosModel> call, Throwable t) {
                 Log.e("photos", "fail 0");
+                isRefreshBtn = true;
             }
         });
 
@@ -266,10 +267,11 @@ public class PhotoAlbumFragment extends Fragment implements RowClickListener<Pho
         // a loading row that must go first.
         if (isScreenEmpty()) {
             if (event.exception != null) {
-                // Retries only when connected and no server photos were loaded. Otherwise an error
-                // ends here silently.
+                // The failed page is requested again next time. Shows an error only when connected
+                // and no server photos were loaded. Otherwise an error ends here silently.
+                page--;
                 if (networkClass.isNetworkConnected(getContext()) && photos.size() == 0)
-                    sendRequest();
+                    screenStateManager.showConnectionError();
 
             } else {
                 if (AppUtil.isNullOrEmpty((List) event.item)) {
@@ -284,8 +286,9 @@ public class PhotoAlbumFragment extends Fragment implements RowClickListener<Pho
             photoAdapter.remove(photoAdapter.getItemCount() - 1);
 
             if (event.exception != null) {
+                page--;
                 if (networkClass.isNetworkConnected(getContext()) && photos.size() == 0)
-                    sendRequest();
+                    showSnack(R.string.connectionErrorMessage);
             } else {
                 if (!AppUtil.isNullOrEmpty((List) event.item)) {
                     photoAdapter.addAll((List) event.item);
@@ -376,7 +379,7 @@ public class PhotoAlbumFragment extends Fragment implements RowClickListener<Pho
                     refreshHandler = new android.os.Handler();
                     // End action of each 800 ms, 360° spin. While isRefreshBtn stays false it
                     // chains another spin through withEndAction(this). After a successful response
-                    // sets it, the next end dims the fab to 0.3.
+                    // or a failed request sets it, the next end dims the fab to 0.3.
                     refreshRunnable = new Runnable() {
                         @Override
                         public void run() {
