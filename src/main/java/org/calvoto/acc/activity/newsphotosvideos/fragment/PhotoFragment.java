@@ -90,8 +90,9 @@ public class PhotoFragment extends Fragment implements RowClickListener<PhotoMod
     private Runnable refreshRunnable;
     private Parcelable parce;
     /**
-     * Refreshes only when the previous load has finished (isRefreshBtn is set true by a successful
-     * response), so taps made during a load do nothing. When offline, it only shows a toast.
+     * Refreshes only when the previous load has finished (isRefreshBtn is set true when a response
+     * succeeds or the request fails), so taps made during a load do nothing. When offline, it only
+     * shows a toast.
      */
     private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
         public void onClick(View view) {
@@ -101,8 +102,8 @@ public class PhotoFragment extends Fragment implements RowClickListener<PhotoMod
                     isRefreshBtn = false;
                     refreshHandler = new Handler();
                     // Passes itself as the animation end action, so the FAB keeps spinning while
-                    // the load is pending. Once a successful response sets isRefreshBtn, the next
-                    // pass dims the FAB back to 0.3 and the chain stops.
+                    // the load is pending. Once a successful response or a failed request sets
+                    // isRefreshBtn, the next pass dims the FAB back to 0.3 and the chain stops.
                     refreshRunnable = new Runnable() {
                         @Override
                         public void run() {
@@ -252,6 +253,7 @@ public class PhotoFragment extends Fragment implements RowClickListener<PhotoMod
                                             // With more than MAX_ITEMS_PER_REQUEST items, only a
                                             // first slice goes to the adapter. If subList throws,
                                             // the catch falls back to showing the whole list.
+                                            page = 0;
                                             if (photos.size() > MAX_ITEMS_PER_REQUEST) {
                                                 photosAdapter = new PhotosAdapter(getActivity(), photos.subList(page, MAX_ITEMS_PER_REQUEST));
                                             } else {
@@ -287,6 +289,9 @@ public class PhotoFragment extends Fragment implements RowClickListener<PhotoMod
             @Override
             public void onFailure(Call<AlbumResponce> call, Throwable t) {
                 Log.e("photos", "fail 0" + t.getMessage());
+                progressBar1.setVisibility(View.GONE);
+                flagRefresh = true;
+                isRefreshBtn = true;
             }
         });
 
