@@ -102,6 +102,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 	private ArrayList<Category> categories = new ArrayList<>();
 	private CategoryModel categoryModel;
 	public static ArrayList<Data> datas =new ArrayList<>();
+	private ArrayList<Data> seasonDatas;
 
 	@Override
 	public void onAttach(Context context) {
@@ -132,7 +133,8 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 			mURL = getArguments().getString("URL");
 			// datas is static and shared by every instance, so the last onCreate with arguments
 			// replaces it for all of them.
-			datas = (ArrayList<Data>) getArguments().getSerializable("Data");
+			seasonDatas = (ArrayList<Data>) getArguments().getSerializable("Data");
+			datas = seasonDatas;
 		}
 		realm = RealmController.with(this).getRealm();
 	}
@@ -371,10 +373,10 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 	}
 
 	private void getPhotoService(String photoURL, String feedPath) {
-		// Hidden again in onResponse.
-		progressBar1.setVisibility(View.VISIBLE);
 		if (photoURL != null) {
 			if (!photoURL.trim().equals("")) {
+				// Hidden again in onResponse or onFailure.
+				progressBar1.setVisibility(View.VISIBLE);
 
 				RetrofitService service= new RetrofitService(photoURL);
 				Call<String> string = service.getRetrofitInstance().getPhotos(feedPath);
@@ -392,7 +394,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 
 								// strip the JSONP wrapper
 								String replaceresult = result.replace("onPhotos(", "");
-								String returnres = replaceresult.replace(");", "");
+								String returnres = replaceresult.replaceAll("\\);\\s*$", "");
 								list_news.setVisibility(View.VISIBLE);
 								//Parsing the fetched Json String to JSON Object
 								photoModel = new Gson().fromJson(returnres, PhotoModel.class);
@@ -451,6 +453,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 
 					@Override
 					public void onFailure(Call<String> call, Throwable t) {
+						progressBar1.setVisibility(View.GONE);
 						list_news.setVisibility(View.GONE);
 					}
 				});
@@ -490,6 +493,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 	}
 
 	private void getSeasonList() {
+		final ArrayList<Data> datas = seasonDatas != null ? seasonDatas : PhotoFragmentCrud.datas;
 		final ArrayList<String> seasons = new ArrayList<>();
 		CategoryURL.clear();
 		CategoryFeedURL.clear();
@@ -499,7 +503,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 
 		// The five URL lists are read by spinner position in onItemSelected, so they must stay
 		// index-aligned with seasons. Rows with a null season are skipped entirely. A null in any
-		// other field skips only that list and shifts its later entries.
+		// other field adds an empty entry, so the lists stay aligned.
 		if (datas != null && datas.size() > 0) {
 			for (int i = 0; i < datas.size(); i++) {
 				if (datas.get(i)!=null) {
@@ -507,18 +511,28 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 						seasons.add("" + datas.get(i).getSeasonName().trim());
 					if (datas.get(i).getCategoryPath()!=null){
 						CategoryURL.add("" + datas.get(i).getCategoryPath().trim());
+					} else {
+						CategoryURL.add("");
 					}
 					if (datas.get(i).getCategBasedFeedPath()!=null){
 						CategoryFeedURL.add("" + datas.get(i).getCategBasedFeedPath().trim());
+					} else {
+						CategoryFeedURL.add("");
 					}
 					if (datas.get(i).getFeedpath()!=null){
 						feedPath.add("" + datas.get(i).getFeedpath().trim());
+					} else {
+						feedPath.add("");
 					}
 					if (datas.get(i).getCategoryFileName()!=null){
 						catggoryFileName.add("" + datas.get(i).getCategoryFileName().trim());
+					} else {
+						catggoryFileName.add("");
 					}
 					if (datas.get(i).getAllData()!=null){
 						allData.add("" + datas.get(i).getAllData().trim());
+					} else {
+						allData.add("");
 					}
 
 					}
@@ -538,8 +552,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 			public void onItemSelected(AdapterView<?> parent,
 					View view, int pos, long id) {
 
-				// pos indexes all five lists directly. A list shorter than seasons throws
-				// IndexOutOfBoundsException here.
+				// pos indexes all five lists directly; getSeasonList adds one entry to each per season.
 				String categoryURL= CategoryURL.get(pos) != null ? CategoryURL.get(pos).trim() : "";
 				String categoryFeedURL= CategoryFeedURL.get(pos) != null ? CategoryFeedURL.get(pos).trim() : "";
 				String feedpath= feedPath.get(pos) != null ? feedPath.get(pos).trim() : "";
@@ -611,6 +624,8 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 
 					@Override
 					public void onFailure(Call<String> call, Throwable t) {
+						categories =new ArrayList<>();
+						getCategory(categoryFeedURL,feedpath,alldata);
 					}
 				});
 
@@ -630,6 +645,9 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 	}
 
 	private void getCategory(final String categoryFeedURL, final String feedpath, final String alldata) {
+		if (getActivity() == null) {
+			return;
+		}
 		final ArrayList<String> categorys = new ArrayList<>();
 		final ArrayList<String> categoryID = new ArrayList<>();
 
@@ -647,9 +665,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 					if (categories.get(i)!=null){
 					if (categories.get(i).getCategoryName() != null) {
 						categorys.add("" + caps("" + categories.get(i).getCategoryName().trim()));
-					}
-					if (categories.get(i).getCategoryID() != null) {
-						categoryID.add("" + categories.get(i).getCategoryID().trim());
+						categoryID.add(categories.get(i).getCategoryID() != null ? "" + categories.get(i).getCategoryID().trim() : null);
 					}
 					}
 				}
