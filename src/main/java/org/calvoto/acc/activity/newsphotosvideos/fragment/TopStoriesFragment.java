@@ -210,7 +210,7 @@ public class TopStoriesFragment extends Fragment {
             if (getActivity() != null) {
                 // The adapter is built only while the fragment is attached and clientData is
                 // non-empty. Otherwise viewPager keeps whatever adapter it had.
-                ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager());
+                ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
                 // Tabs appear in the same order as the groups in clientData.
                 for (int i = 0; i < clientData.size(); i++) {
