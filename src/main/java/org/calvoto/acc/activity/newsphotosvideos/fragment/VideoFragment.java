@@ -82,7 +82,7 @@ public class VideoFragment extends Fragment {
     private boolean isRefreshBtn = false;
     private FloatingActionButton fab;
     private boolean flagRefresh = false;
-    public static ArrayList<Data> datas = new ArrayList<>();
+    private ArrayList<Data> datas = new ArrayList<>();
     private int page = 0;
     private SearchableSpinner spinnerseason,spinnercategory;
     private ArrayList<String> CategoryURL = new ArrayList<>();
@@ -133,8 +133,6 @@ public class VideoFragment extends Fragment {
         if (getArguments() != null) {
             mTitle = getArguments().getString("TITLE");
             mURL = getArguments().getString("URL");
-            // datas is static, so every instance reads and overwrites the same list, and the
-            // fragment created last decides what getSeasonList sees.
             datas = (ArrayList<org.calvoto.acc.activity.newsphotosvideos.model.Data>) getArguments().getSerializable("Data");
         }
 
@@ -209,11 +207,11 @@ public class VideoFragment extends Fragment {
      * Loads a feed, replaces the adapter with its first page and resets the paging counters.
      */
     private void getVideoService(String URL, String feedPath) {
-        progressBar1.setVisibility(View.VISIBLE);
     RetrofitService service = null;
         // The request is made only for a non-blank base URL. The feed URL becomes the Retrofit
         // base, and feedPath is passed to getVideos.
         if (URL != null && !URL.trim().equals("")) {
+            progressBar1.setVisibility(View.VISIBLE);
             service = new RetrofitService(URL);
 
         Call<String> call = service.getRetrofitInstance().getVideos(feedPath);
@@ -228,7 +226,11 @@ public class VideoFragment extends Fragment {
                          // hidden as on an HTTP error.
                          if (strResponse.contains("onVideos(")) {
                          // strip the JSONP wrapper
-                         strResponse = strResponse.replace("onVideos(", "").replace(");", "");
+                         strResponse = strResponse.replace("onVideos(", "");
+                         int wrapperEnd = strResponse.lastIndexOf(");");
+                         if (wrapperEnd >= 0) {
+                             strResponse = strResponse.substring(0, wrapperEnd);
+                         }
                          list_news.setVisibility(View.VISIBLE);
                          Gson gson = new Gson();
                          videosModel = gson.fromJson(strResponse, VideosModel.class);
@@ -446,23 +448,18 @@ public class VideoFragment extends Fragment {
         feedPath.clear();
         catggoryFileName.clear();
         allData.clear();
-        // These parallel lists stay aligned with seasonName only while every entry with a season
-        // name has all five paths set, because onItemSelected reads them all at the same position.
+        // These parallel lists stay aligned with seasonName, with "" standing in for a missing
+        // path, because onItemSelected reads them all at the same position.
         if (datas != null && datas.size() > 0) {
             for (int i = 0; i < datas.size(); i++) {
                 // Entries that are null or have no season name are left out of every list.
                 if(datas.get(i) != null && datas.get(i).getSeasonName() != null) {
                     seasonName.add("" + datas.get(i).getSeasonName().trim());
-                    if(datas.get(i).getCategoryPath() != null)
-                        CategoryURL.add("" + datas.get(i).getCategoryPath().trim());
-                    if(datas.get(i).getCategBasedFeedPath() != null)
-                        CategoryFeedURL.add("" + datas.get(i).getCategBasedFeedPath().trim());
-                    if(datas.get(i).getFeedpath() != null)
-                        feedPath.add("" + datas.get(i).getFeedpath().trim());
-                    if(datas.get(i).getCategoryFileName() != null)
-                        catggoryFileName.add("" + datas.get(i).getCategoryFileName().trim());
-                    if(datas.get(i).getAllData() != null)
-                        allData.add("" + datas.get(i).getAllData().trim());
+                    CategoryURL.add(datas.get(i).getCategoryPath() != null ? "" + datas.get(i).getCategoryPath().trim() : "");
+                    CategoryFeedURL.add(datas.get(i).getCategBasedFeedPath() != null ? "" + datas.get(i).getCategBasedFeedPath().trim() : "");
+                    feedPath.add(datas.get(i).getFeedpath() != null ? "" + datas.get(i).getFeedpath().trim() : "");
+                    catggoryFileName.add(datas.get(i).getCategoryFileName() != null ? "" + datas.get(i).getCategoryFileName().trim() : "");
+                    allData.add(datas.get(i).getAllData() != null ? "" + datas.get(i).getAllData().trim() : "");
                 }
             }
         }
@@ -516,9 +513,8 @@ public class VideoFragment extends Fragment {
                                  public void onResponse(Call<String> call, Response<String> response) {
                                      if (response.isSuccessful()) {
                                          String strResponse = response.body();
-                                         // Without the "onCategory(" wrapper, or on a network
-                                         // failure, the category spinner keeps its previous
-                                         // content.
+                                         // Without the "onCategory(" wrapper the category
+                                         // spinner keeps its previous content.
                                          if (strResponse.contains("onCategory(")) {
                                              // strip the JSONP wrapper
                                              strResponse = strResponse.replace("onCategory(", "").replace(");", "");
@@ -542,7 +538,8 @@ public class VideoFragment extends Fragment {
 
                                  @Override
                                  public void onFailure(Call<String> call, Throwable t) {
-
+                                     categories = new ArrayList<>();
+                                     getCategory(categoryFeedURL,feedpath,allData);
                                  }
                              }
 
@@ -571,11 +568,10 @@ public class VideoFragment extends Fragment {
                     categoryID.add("001");
                 }
                 for (int i = 0; i < categories.size(); i++) {
-                    if (categories.get(i) != null) {
-                        if (categories.get(i).getCategoryName() != null)
-                            categoryName.add("" + caps("" + categories.get(i).getCategoryName().trim()));
-                        if (categories.get(i).getCategoryID() != null)
-                            categoryID.add("" + categories.get(i).getCategoryID().trim());
+                    if (categories.get(i) != null && categories.get(i).getCategoryName() != null
+                            && categories.get(i).getCategoryID() != null) {
+                        categoryName.add("" + caps("" + categories.get(i).getCategoryName().trim()));
+                        categoryID.add("" + categories.get(i).getCategoryID().trim());
                     }
                 }
             }else{
@@ -615,8 +611,8 @@ public class VideoFragment extends Fragment {
                                 }
                                 Log.e("categoryFeedURL", "categoryFeedURL " + categoryFeedURL);
 
-                                // The composed URL is blank only when the ID entry was null, and
-                                // then the category feed base is used as it is.
+                                // IDs are added only when present, so the composed URL is never
+                                // blank and this fallback to the category feed base does not run.
                                 if (feedURL.trim().equals("")) {
                                         feedURL = "" + categoryFeedURL;
                                 }
