@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.squareup.picasso.Picasso;
 
@@ -272,10 +273,12 @@ private void saveAndShare() {
         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File file2 = new File(file, "TNPL" + timeStamp + ".png");
         FileOutputStream out = new FileOutputStream(file2);
-        Bitmap bm = viewToBitmap(relativeLayout);
-        bm.compress(Bitmap.CompressFormat.PNG, 100, out);
-
-        out.close();
+        try {
+            Bitmap bm = viewToBitmap(relativeLayout);
+            bm.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } finally {
+            out.close();
+        }
 
         // Built from the same folder and name as file2, so it points to the file just written.
         Uri uri = Uri.parse("file://" + new File(file, "TNPL" + timeStamp + ".png").getAbsolutePath());
@@ -288,10 +291,15 @@ private void saveAndShare() {
         shareImg.setVisibility(View.VISIBLE);
     } catch (FileNotFoundException e) {
         e.printStackTrace();
+        Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
     } catch (IOException e) {
         e.printStackTrace();
+        Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
     } catch (Exception e) {
         e.printStackTrace();
+        Toast.makeText(mContext, "Unable to share the content.", Toast.LENGTH_SHORT).show();
+    } finally {
+        shareImg.setVisibility(View.VISIBLE);
     }
 }
 
