@@ -296,13 +296,13 @@ public class PlayerStatsActivity extends AppCompatActivity {
                     player_specialization.setText(""+playerStats.get(position).getSpecialization());
                 }
                 // value starts equal to pos, so the first time the page at pos is inflated it also
-                // fills the shared stats panel; value is then set to 1 to stop later inflations of
+                // fills the shared stats panel; value is then set to -1 to stop later inflations of
                 // that page from repeating the update. Without this the panel would stay empty
                 // until the user swipes.
                 if (value==pos) {
                     if(position ==pos){
                         UpdateUI(position);
-                        value=1;
+                        value=-1;
                     }
                 }
 
@@ -473,7 +473,7 @@ public class PlayerStatsActivity extends AppCompatActivity {
                 }else {
                     bow_txt_matches.setText("matches\n---");
                 }
-                if(playerStats.get(position).getInnings()!=null){
+                if(playerStats.get(position).getInningsBowled()!=null){
                     bow_txt_innings.setText("innings\n"+getValue(playerStats.get(position).getInningsBowled()));
                 }else {
                     bow_txt_innings.setText("innings\n---");
@@ -483,7 +483,7 @@ public class PlayerStatsActivity extends AppCompatActivity {
                 }else {
                     bow_txt_overs.setText("overs\n---");
                 }
-                if(playerStats.get(position).getTotalRuns()!=null){
+                if(playerStats.get(position).getTotalRunsConceeded()!=null){
                     bow_txt_runs.setText("runs\n"+getValue(playerStats.get(position).getTotalRunsConceeded()));
                 }else {
                     bow_txt_runs.setText("runs\n---");
