@@ -246,9 +246,9 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tour_individual_stats);
         mContext = this;
         realm = RealmController.with(this).getRealm();
-        if (getIntent() != null) {
-            // The extras are read only when an intent is present. A missing "id" gives 0, which
-            // matches no case in showStats, so neither the header nor the list is changed.
+        if (getIntent() != null && getIntent().getExtras() != null) {
+            // The extras are read only when an intent with extras is present. A missing "id" gives
+            // 0, which matches no case in showStats, so neither the header nor the list is changed.
             id = getIntent().getExtras().getInt("id", 0);
             season = getIntent().getExtras().getString("season", "");
             compID = getIntent().getExtras().getString("compid", "");
@@ -2435,7 +2435,7 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                 BestEconomyTourDB bestEconomyTourDB = new BestEconomyTourDB();
                                 bestEconomyTourDB.setAssociationName(mTitle);
                                 bestEconomyTourDB.setCompetitionID(compID);
-                                bestEconomyTourDB.setBestEconomyTourDBJSONString(matchScheduleString);
+                                bestEconomyTourDB.setBestEconomyTourDBJSONString(res);
                                 realm.beginTransaction();
                                 realm.copyToRealmOrUpdate(bestEconomyTourDB);
                                 realm.commitTransaction();
@@ -2487,7 +2487,7 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                 BestEconomyTourDB bestEconomyTourDB = new BestEconomyTourDB();
                                 bestEconomyTourDB.setAssociationName(mTitle);
                                 bestEconomyTourDB.setCompetitionID(compID);
-                                bestEconomyTourDB.setBestEconomyTourDBJSONString(matchScheduleString);
+                                bestEconomyTourDB.setBestEconomyTourDBJSONString(res);
                                 realm.beginTransaction();
                                 realm.copyToRealmOrUpdate(bestEconomyTourDB);
                                 realm.commitTransaction();
@@ -2559,14 +2559,14 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                         // appear inside the JSON values.
                                         jsonString = jsonString.replace(");", "");
 
-                                        // The cached copy keeps the raw, still wrapped response.
+                                        // The cached copy keeps the unwrapped JSON.
                                         BestEconomyInngDB bestEconomyInngDB = new BestEconomyInngDB();
                                         bestEconomyInngDB.setAssociationName(mTitle);
                                         // Stored as given, while the request used the trimmed
                                         // value. A compID with surrounding spaces is cached under
                                         // the untrimmed key.
                                         bestEconomyInngDB.setCompetitionID(compID);
-                                        bestEconomyInngDB.setBestEconomyInngDBJSONString(responseString);
+                                        bestEconomyInngDB.setBestEconomyInngDBJSONString(jsonString);
 
                                         // The cache is written before parsing. A body that fails
                                         // to parse still replaces the cached copy.
@@ -2650,13 +2650,13 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                         String jsonString = responseString.replace(ConstantsClass.BESTECONOMYINNG, "");
                                         jsonString = jsonString.replace(");", "");
 
-                                        // The cached copy keeps the raw, still wrapped response.
+                                        // The cached copy keeps the unwrapped JSON.
                                         BestEconomyInngDB bestEconomyInngDB = new BestEconomyInngDB();
                                         bestEconomyInngDB.setAssociationName(mTitle);
                                         bestEconomyInngDB.setCompetitionID(compID);
-                                        // As in the other branch, the wrapped text is cached, not
-                                        // jsonString.
-                                        bestEconomyInngDB.setBestEconomyInngDBJSONString(responseString);
+                                        // As in the other branch, jsonString is cached, not the
+                                        // wrapped text.
+                                        bestEconomyInngDB.setBestEconomyInngDBJSONString(jsonString);
 
                                         realm.beginTransaction();
                                         realm.copyToRealmOrUpdate(bestEconomyInngDB);
@@ -2732,8 +2732,7 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                     if (responseString.contains(ConstantsClass.BESTSTRIKERATETOUR)) {
 
                                         // Reassigning responseString means the cache below gets
-                                        // the unwrapped JSON. This differs from BestEconomyInngDB,
-                                        // which keeps the wrapped text.
+                                        // the unwrapped JSON, as BestEconomyInngDB does.
                                         responseString = responseString.replace(ConstantsClass.BESTSTRIKERATETOUR, "");
                                         // Every ");" is removed, including any inside the JSON
                                         // values.
