@@ -49,8 +49,8 @@ public class BattingFastestCenturyAdapter extends RecyclerView.Adapter<BattingFa
     public void onBindViewHolder(@NonNull BattingFastestCenturyAdapter.ViewHolder holder, final int position)
     {
         Fastestcenturies mFasttestfiftys = fastestcenturies.get(position);
-        // Rows whose team ID is null or blank after trimming skip every set call below, so their
-        // views stay as they were.
+        // Rows whose team ID is null or blank after trimming skip the set calls below and have
+        // their text cleared instead.
         if (mFasttestfiftys.getTeamID() != null && !mFasttestfiftys.getTeamID().toString().trim().equals("")){
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
@@ -71,6 +71,12 @@ public class BattingFastestCenturyAdapter extends RecyclerView.Adapter<BattingFa
 
 
 
+        } else {
+            holder.txt_pos.setText("");
+            holder.txt_name.setText("");
+            holder.txt_matches.setText("");
+            holder.txt_innings.setText("");
+            holder.txt_runs.setText("");
         }
 
 
