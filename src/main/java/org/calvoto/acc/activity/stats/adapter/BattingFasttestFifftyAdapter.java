@@ -45,8 +45,8 @@ public class BattingFasttestFifftyAdapter extends RecyclerView.Adapter<BattingFa
     public void onBindViewHolder(@NonNull BattingFasttestFifftyAdapter.ViewHolder holder, final int position)
     {
         Fastestfiftys mFasttestfiftys = fastestfiftys.get(position);
-        // Rows whose team ID is null or blank after trimming skip every set call below, so their
-        // views stay as they were.
+        // Rows whose team ID is null or blank after trimming skip the set calls below, and their
+        // text views are cleared instead.
         if (mFasttestfiftys.getTeamID() != null && !mFasttestfiftys.getTeamID().toString().trim().equals("")){
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
@@ -67,6 +67,12 @@ public class BattingFasttestFifftyAdapter extends RecyclerView.Adapter<BattingFa
 
 
 
+        } else {
+            holder.txt_pos.setText("");
+            holder.txt_name.setText("");
+            holder.txt_matches.setText("");
+            holder.txt_innings.setText("");
+            holder.txt_runs.setText("");
         }
 
 
