@@ -80,6 +80,11 @@ public class BowlingBestEconomyInningsAdapter extends
     @Override
     public void onBindViewHolder(@NonNull BowlingBestEconomyInningsAdapter.ViewHolder holder, int position) {
         final Besteconomyratesinnings bestEcoObj = besteconomyrates.get(position);
+        holder.txt_pos.setText("");
+        holder.txt_name.setText("");
+        holder.txt_matches.setText("");
+        holder.txt_innings.setText("");
+        holder.txt_runs.setText("");
 
         if (bestEcoObj.getTeamID() != null) {
             if (!bestEcoObj.getTeamID().toString().trim().equals("")) {
