@@ -82,6 +82,12 @@ public class BowlingMostDotBallInningsAdapter extends
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final Mostdotballsbowledinnings mostDotBallObj = mostdotballsbowledinnings.get(position);
 
+        holder.txt_pos.setText("");
+        holder.txt_name.setText("");
+        holder.txt_matches.setText("");
+        holder.txt_innings.setText("");
+        holder.txt_runs.setText("");
+
         if (mostDotBallObj.getTeamID() != null) {
             if (!mostDotBallObj.getTeamID().toString().trim().equals("")) {
                 holder.img_team_strip.setBackgroundResource(R.drawable.tp);
