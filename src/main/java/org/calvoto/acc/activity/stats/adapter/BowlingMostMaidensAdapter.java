@@ -74,9 +74,14 @@ public class BowlingMostMaidensAdapter extends RecyclerView.Adapter<BowlingMostM
     @Override
     public void onBindViewHolder(@NonNull BowlingMostMaidensAdapter.ViewHolder viewHolder, int position) {
 
-        // Rows with a null or blank team ID are skipped. None of their views are set, so a
-        // recycled holder keeps whatever it showed before.
+        // Rows with a null or blank team ID are skipped. Their text views are cleared first, so a
+        // recycled holder shows no text from before.
         final Mostmaidenoversbowledtournament team = mostmaidenoversbowledtournaments.get(position);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
         if (team.getTeamID() != null) {
             if (!team.getTeamID().toString().trim().equals("")) {
                 viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
