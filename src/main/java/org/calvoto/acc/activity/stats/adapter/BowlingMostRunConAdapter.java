@@ -74,9 +74,14 @@ public class BowlingMostRunConAdapter extends RecyclerView.Adapter<BowlingMostRu
     @Override
     public void onBindViewHolder(@NonNull BowlingMostRunConAdapter.ViewHolder viewHolder, int position) {
 
-        // Nothing is bound unless the team ID is non-null and non-blank. Skipped rows leave the
-        // holder's previous content in place.
+        // Nothing is bound unless the team ID is non-null and non-blank. Skipped rows and missing
+        // values show empty text.
         final Mostrunsconceededinnings team = mostrunsconceededinnings.get(position);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
         if (team.getTeamID() != null) {
             if (!team.getTeamID().toString().trim().equals("")) {
                 viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
