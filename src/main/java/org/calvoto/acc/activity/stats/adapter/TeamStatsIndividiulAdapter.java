@@ -78,8 +78,13 @@ public class TeamStatsIndividiulAdapter extends RecyclerView.Adapter<TeamStatsIn
     @Override
     public void onBindViewHolder(@NonNull TeamStatsIndividiulAdapter.ViewHolder viewHolder, int position) {
 
-        // Rows whose team ID is null or blank are left unbound and keep any recycled content.
+        // The text is cleared first. Rows whose team ID is null or blank are then left unbound.
         final PlayerStats team = playerStats.get(position);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
         if (team.getTeamID() != null) {
             if (!team.getTeamID().toString().trim().equals("")) {
                 viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
@@ -89,7 +94,7 @@ public class TeamStatsIndividiulAdapter extends RecyclerView.Adapter<TeamStatsIn
                 if (team.getPlayerName() != null) {
                     // Name and specialization share one cell on two lines. Specialization is read
                     // only when the player name is present.
-                    viewHolder.txt_name.setText(team.getPlayerName() + "\n" + team.getSpecialization().trim());
+                    viewHolder.txt_name.setText(team.getPlayerName() + (team.getSpecialization() != null ? "\n" + team.getSpecialization().trim() : ""));
                 }
                 if (team.getMatches() != null) {
                     viewHolder.txt_matches.setText("" + team.getMatches().toString().trim());
