@@ -79,7 +79,10 @@ public class TeamStatsTeamListAdapter extends RecyclerView.Adapter<TeamStatsTeam
         final int pos = position;
         final TeamList team = teams.get(position);
 
-        // A null or empty team ID leaves both logo and name as the recycled holder had them.
+        // A null or empty team ID shows the fallback logo and no name.
+        Picasso.with(mContext).cancelRequest(viewHolder.poster);
+        viewHolder.poster.setImageResource(R.drawable.dummy_acc_logo);
+        viewHolder.team_name.setText("");
         if (team.getTeamID() != null) {
             if (!team.getTeamID().equals("")) {
 
