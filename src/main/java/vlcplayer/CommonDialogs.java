@@ -31,11 +31,15 @@ public class CommonDialogs {
             float val = (float) Math.pow(4.0, (((double) progress) / 100.0) - 1.0);
             resetButton.setText(formatRateString(val));
             if (vMediaPlayer != null) {
+                if (!fromUser && vMediaPlayer.isPlaying()) {
                     vMediaPlayer.pause();
                     vMediaPlayer.setRate(val);
                     // Player time is in milliseconds, so this steps back 3 ms before playing on.
                     vMediaPlayer.setTime(vMediaPlayer.getTime()-3);
                     vMediaPlayer.play();
+                } else {
+                    vMediaPlayer.setRate(val);
+                }
 
             }
         }
@@ -85,12 +89,15 @@ public class CommonDialogs {
         return String.format(Locale.US, "%.2fx", rate);
     }
     /**
-     * Dropping the player references keeps these static fields from holding them after the dialog
+     * Dropping the player and view references keeps these static fields from holding them after the dialog
      * closes.
      */
     public static void clearDialog() {
         if(dialog!=null)dialog.dismiss();
         vMediaPlayer=null;
         mLibVLC=null;
+        dialog=null;
+        mSeekbar=null;
+        resetButton=null;
     }
 }
