@@ -260,7 +260,7 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
         }else{
             holder.newsdate.setText("");
         }
-        if(photos.get(position).getImage().size()>1){
+        if(photos.get(position).getImage() != null && photos.get(position).getImage().size()>1){
             holder.txt_photo_size.setVisibility(View.GONE);
             holder.txt_photo_size.setText(""+String.valueOf(photos.get(position).getImage().size()));
         }else{
@@ -456,10 +456,13 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
             String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             File mediaFile = new File(file, "acc" + timeStamp + ".png");
             FileOutputStream fos = new FileOutputStream(mediaFile);
-            Bitmap bitmap = viewToBitmap(relativeLayout);
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.close();
+            try {
+                Bitmap bitmap = viewToBitmap(relativeLayout);
+                // PNG is lossless, so the quality value 100 has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            } finally {
+                fos.close();
+            }
             // Points to the file just written, rebuilt from the same folder and name.
             Uri uri = Uri.parse("file://" + new File(file, "acc" + timeStamp + ".png").getAbsolutePath());
             Intent share = new Intent(Intent.ACTION_SEND);
