@@ -195,7 +195,8 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
             public void onClick(View view) {
                 // Opens the photo list only for a non-empty id and a total above zero.
                 if (photosets.get(position).getId() != null && !photosets.get(position).getId().equals("")) {
-                    if (Integer.parseInt(photosets.get(position).getImg_total()) > 0) {
+                    if (photosets.get(position).getImg_total() != null && !photosets.get(position).getImg_total().equals("")
+                            && Integer.parseInt(photosets.get(position).getImg_total()) > 0) {
                         System.gc();
                         Intent intent = new Intent(mContext, PhotoListActivityCurd.class);
                         intent.putExtra("ID", "" + photosets.get(position).getId().trim().toString());
@@ -331,10 +332,13 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
                     new Date());
             File newFile = new File(file, "DEMO" + curl + ".png");
             FileOutputStream out = new FileOutputStream(newFile);
-            Bitmap m = viewToBitmap(relativeLayout);
-            // PNG is lossless, so the quality value has no effect on the output.
-            m.compress(Bitmap.CompressFormat.PNG, 100, out);
-            out.close();
+            try {
+                Bitmap m = viewToBitmap(relativeLayout);
+                // PNG is lossless, so the quality value has no effect on the output.
+                m.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } finally {
+                out.close();
+            }
             Uri uri = Uri.parse("file://"
                     + new File(file, "DEMO" + curl + ".png")
                     .getAbsolutePath());
