@@ -95,18 +95,20 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
 
     /**
      * Runs for every row that appears, including recycled views. Every view field set here is set
-     * on every call, except the player, which is set only when there is a link.
+     * on every call.
      */
     @Override
     public void onBindViewHolder(final PhotosAdapterHolder holder, final int position) {
         setAnimation(holder.itemView, position);
 
 
-        // setUp is called only when the row has a non-empty video link. With a null or empty link
-        // the player is not set up for this row. The link is trimmed before use.
+        // setUp gets the trimmed link when the row has a non-empty video link. With a null or
+        // empty link the player is set up with an empty link, so no earlier row's video remains.
         if (videos.get(position).getVideos() != null &&!videos.get(position).getVideos().equals(""))
             holder.jcVideoPlayer.setUp(videos.get(position).getVideos().trim(), 1,
                 "");
+        else
+            holder.jcVideoPlayer.setUp("", 1, "");
 
 
         // Thumbnail fallback order: videothumbmed, videothumb, videothumbsmall, vmed, vImg,
@@ -975,8 +977,8 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
             }
             else
             {
-                // If no rationale is due for the checked permission, the user is pointed to the
-                // app's settings page.
+                // If no rationale is due for either requested permission, the user is pointed to
+                // the app's settings page.
                 promptSettings();
             }
         }
