@@ -229,6 +229,9 @@ public class TeamStatsActivity extends AppCompatActivity {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!teamID.equals(teamIDString)) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String matchScheduleString = response.body();
@@ -284,6 +287,9 @@ public class TeamStatsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!teamID.equals(teamIDString)) {
+                    return;
+                }
                 details_tiles.setVisibility(View.GONE);
                 lnr_bg.setVisibility(View.GONE);
                 stats_header.setVisibility(View.GONE);
@@ -552,6 +558,9 @@ public class TeamStatsActivity extends AppCompatActivity {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!teamID.equals(teamIDString)) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         String matchScheduleString = response.body();
@@ -598,6 +607,9 @@ public class TeamStatsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!teamID.equals(teamIDString)) {
+                    return;
+                }
                 details_tiles.setVisibility(View.GONE);
                 teamstats_recyclerview.setVisibility(View.GONE);
                 stats_header.setVisibility(View.GONE);
@@ -789,6 +801,9 @@ public class TeamStatsActivity extends AppCompatActivity {
                             UpdateUI(teams, position);
                         }
                     } else {
+                        if (teams.get(position).getTeamID() != null) {
+                            teamIDString = teams.get(position).getTeamID().trim();
+                        }
                         getTeamOverAllStatDB();
                     }
                     value = 1;
