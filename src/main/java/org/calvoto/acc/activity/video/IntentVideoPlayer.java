@@ -729,8 +729,7 @@ public class IntentVideoPlayer {
                         }
                     } else if (flag.equals("BATWICKET")) {
                         Log.e("getOutBatsManID()", "batsman" + overHistoryBalls.get(i).getOutBatsManID());
-                        if (overHistoryBalls.get(i).getOutBatsManID() != null &&
-                                playerId.equals(overHistoryBalls.get(i).getOutBatsManID()) && flagCondtion) {
+                        if (overHistoryBalls.get(i).getOutBatsManID() != null && flagCondtion) {
                             data.add(HashMapMethod(overHistoryBalls, i));
                         }
                     } else {
