@@ -134,6 +134,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 final NewsVH newsVH = (NewsVH) holder;
                  setAnimation(holder.itemView,position);
+                Picasso.with(mContext).cancelRequest(newsVH.newsimage);
+                newsVH.newsimage.setImageResource(R.drawable.kcsa_thumbnaillogo);
 
                 // Image order for the list row is small thumb, then medium thumb, then full image.
                 // A null or blank URL falls through to the next one. Picasso shows the logo while
@@ -201,12 +203,6 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
 
-                // Covers the case where all three URLs are missing, so a recycled row never shows
-                // an empty image.
-                if (newsVH.newsimage.getDrawable() == null) {
-                    newsVH.newsimage.setImageResource(R.drawable.kcsa_thumbnaillogo);
-                }
-
 
                 Log.e("news", "news "+news.size());
                 if (news.get(position).getTitle() != null) {
@@ -230,7 +226,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // Each doubled backslash in the text becomes a single one, so a\\b shows as
                     // a\b.
                     newsVH.newsdesc.setText("" + Html.fromHtml("<ul>" + news.get(position).getDescription().trim().replace("\\\\","\\") + "</ul>", null, new MyTagHandler()));
-                }
+                } else
+                    newsVH.newsdesc.setText("");
 
 
                 newsVH.share.setOnClickListener(new View.OnClickListener() {
@@ -584,9 +581,12 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             File file = new File(savePath, "acc"+currentDateandTime+".png");
             // Write the bitmap to disk
             FileOutputStream stream = new FileOutputStream(file);
-            // PNG is lossless, so the quality value 100 is ignored.
-            viewToBitmap(relativeLayout).compress(Bitmap.CompressFormat.PNG, 100, stream);
-            stream.close();
+            try {
+                // PNG is lossless, so the quality value 100 is ignored.
+                viewToBitmap(relativeLayout).compress(Bitmap.CompressFormat.PNG, 100, stream);
+            } finally {
+                stream.close();
+            }
             File imageFile = new File(savePath, "acc"+currentDateandTime+".png");
             Uri screenshotUri = Uri.parse("file://" + imageFile.getAbsolutePath());
 
