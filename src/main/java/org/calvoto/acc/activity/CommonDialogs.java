@@ -35,10 +35,14 @@ public class CommonDialogs {
             rate = (float) Math.pow(4.0, (((double) progress) / 100.0) - 1.0);
             resetText.setText(formatRateString(rate));
             if (videoView != null) {
-                videoView.pause();
-                videoView.setRate(rate);
-                videoView.seekTo(videoView.getCurrentPosition() - 3);
-                videoView.play();
+                if (touching == 0 && videoView.isPlaying()) {
+                    videoView.pause();
+                    videoView.setRate(rate);
+                    videoView.seekTo(videoView.getCurrentPosition() - 3);
+                    videoView.play();
+                } else {
+                    videoView.setRate(rate);
+                }
             }
         }
 
@@ -105,5 +109,11 @@ public class CommonDialogs {
     public static void clearDialog() {
         if (speedLayout != null) speedLayout.setVisibility(View.GONE);
         touching = 0;
+    }
+
+    /** Drops the views of a player that is going away, so these static fields do not keep its activity. */
+    public static void release(VlcVideoView v) {
+        if (videoView != v) return;   // a newer player already took over
+        videoView = null; mSeekbar = null; resetText = null; speedLayout = null; touching = 0;
     }
 }

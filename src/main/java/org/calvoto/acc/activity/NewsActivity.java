@@ -63,7 +63,7 @@ public class NewsActivity extends Activity {
         setContentView(R.layout.fragment_newsexpand);
 
         // Any missing extra defaults to an empty string.
-        if (this.getIntent() != null) {
+        if (this.getIntent() != null && getIntent().getExtras() != null) {
             imageStr = getIntent().getExtras().getString("image", "");
             title = getIntent().getExtras().getString("title", "");
             description = getIntent().getExtras().getString("description", "");

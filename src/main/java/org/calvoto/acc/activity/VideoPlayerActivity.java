@@ -557,6 +557,7 @@ public class VideoPlayerActivity extends FragmentActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        CommonDialogs.release(videoView);
         if (videoView != null) {
             videoView.onDestory();
         }

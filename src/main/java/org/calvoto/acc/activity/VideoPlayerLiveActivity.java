@@ -543,6 +543,7 @@ public class VideoPlayerLiveActivity extends FragmentActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        CommonDialogs.release(videoView);
 
         if (videoView != null)
             videoView.onDestory();

@@ -38,7 +38,7 @@ public class VideosActivity extends Activity {
         setContentView(R.layout.fragment_imgexpand);
 
 
-        if (getIntent() != null){
+        if (getIntent() != null && getIntent().getExtras() != null){
             // Only "position" is read from the extras; it is 0 when absent.
             position=getIntent().getExtras().getInt("position",0);
         }

@@ -235,6 +235,9 @@ public class KPLProTeamStatsFragment extends Fragment  {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!teamID.equals(teamIDString)) {
+                    return;
+                }
 
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
@@ -282,6 +285,9 @@ public class KPLProTeamStatsFragment extends Fragment  {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!teamID.equals(teamIDString)) {
+                    return;
+                }
                 teamstats_header_list.setVisibility(View.GONE);
                 tabswitchlayout.setVisibility(View.GONE);
                 // On a transport failure the cached totals for teamIDString are shown instead.
@@ -303,6 +309,9 @@ public class KPLProTeamStatsFragment extends Fragment  {
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                if (!teamID.equals(teamIDString)) {
+                    return;
+                }
 
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
@@ -347,6 +356,9 @@ public class KPLProTeamStatsFragment extends Fragment  {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (!teamID.equals(teamIDString)) {
+                    return;
+                }
                 teamstats_header_list.setVisibility(View.GONE);
                 tabswitchlayout.setVisibility(View.GONE);
                 // A transport failure here falls back to the cache rather than retrying.

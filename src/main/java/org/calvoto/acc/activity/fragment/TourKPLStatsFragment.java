@@ -2344,7 +2344,7 @@ public class TourKPLStatsFragment extends Fragment {
                             BestEconomyTourDB realmDB = new BestEconomyTourDB();
                             realmDB.setAssociationName(mTitle);
                             realmDB.setCompetitionID(comptID);
-                            realmDB.setBestEconomyTourDBJSONString(response.body());
+                            realmDB.setBestEconomyTourDBJSONString(matchScheduleString);
                             realm.beginTransaction();
                             realm.copyToRealmOrUpdate(realmDB);
                             realm.commitTransaction();

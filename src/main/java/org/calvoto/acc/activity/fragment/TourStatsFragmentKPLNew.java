@@ -2700,22 +2700,20 @@ public class TourStatsFragmentKPLNew extends Fragment {
                             if (response.body() != null) {
                                 String matchScheduleString = response.body();
                                 if (matchScheduleString.contains(ConstantsClass.BESTECONOMYTOUR)) {
-                                    // replayStatus is the stripped payload used for parsing.
-                                    // matchScheduleString keeps the original body.
+                                    // replayStatus is the stripped payload used for parsing and
+                                    // the cache. matchScheduleString keeps the original body.
                                     String replayStatus = matchScheduleString.replace(ConstantsClass.BESTECONOMYTOUR, "");
                                     replayStatus = replayStatus.replace(");", "");
                                     BestEconomyTourDB bestEconomyTourDB = new BestEconomyTourDB();
                                     bestEconomyTourDB.setAssociationName(mTitle);
                                     bestEconomyTourDB.setCompetitionID(comptID);
-                                    // stored with its JSONP wrapper
-                                    bestEconomyTourDB.setBestEconomyTourDBJSONString(matchScheduleString);
+                                    bestEconomyTourDB.setBestEconomyTourDBJSONString(replayStatus);
                                     realm.beginTransaction();
                                     realm.copyToRealmOrUpdate(bestEconomyTourDB);
                                     realm.commitTransaction();
                                     Log.e("matchScheduleString", "matchScheduleString " + replayStatus);
                                     Gson gsonBestEconomyTourDetails = new Gson();
-                                    // Parsing uses the stripped text, not the wrapped text saved
-                                    // above.
+                                    // Parsing uses the same stripped text that is saved above.
                                     besteconomyratesModel = gsonBestEconomyTourDetails.fromJson(replayStatus, BesteconomyratesModel.class);
                                     Log.e("matchScheduleString", "matchScheduleString " + replayStatus);
                                     if (besteconomyratesModel != null) {

@@ -213,12 +213,12 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
         try {
             String caption = "-";
             Log.e("position " + index, "getCaption " + items.size());
-            // An index past the end of the list leaves the title as it was. A null caption throws,
-            // is caught, and also leaves it unchanged.
+            // An index past the end of the list leaves the title as it was. A null caption clears
+            // it.
             if (items.size() > index)
                 if (items.get(index) != null) {
                     Log.e("position " + index, "getCaption " + items.get(index).getCaption());
-                    if (!items.get(index).getCaption().trim().equals("")) {
+                    if (items.get(index).getCaption() != null && !items.get(index).getCaption().trim().equals("")) {
                         caption = items.get(index).getCaption().trim();
                         tvTitle.setText(caption + "");
                     } else {

@@ -288,7 +288,7 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
 
             @Override
             public void onFailure(Call<AlbumResponce> call, Throwable t) {
-
+                progressBar1.setVisibility(View.GONE);
             }
         });
     }

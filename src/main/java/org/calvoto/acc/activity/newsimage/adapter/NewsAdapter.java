@@ -95,6 +95,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
     @Override
     public void onBindViewHolder(final NewsAdapterHolder holder, final int position) {
         setAnimation(holder.itemView, position);
+        Picasso.with(mContext).cancelRequest(holder.newsimage);
+        holder.newsimage.setImageResource(R.drawable.kcsa_thumbnaillogo);
 
 
         // Square side with about the same pixel count as 1024x768: sqrt(786432) ≈ 886.8, rounded
@@ -166,12 +168,6 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
         }
 
 
-        // Covers paths above that set nothing, such as every image field being null.
-        if (holder.newsimage.getDrawable()==null){
-            holder.newsimage.setImageResource(R.drawable.kcsa_thumbnaillogo);
-        }
-
-
         Log.e("news","news "+news.size());
 
         // The text is set on every bind, even to "", so a reused row never keeps old text.
@@ -192,11 +188,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
             holder.newsdate.setText("");
         }
 
-        // A null description leaves the view's current text unchanged. Doubled backslashes are
-        // collapsed to one before parsing the HTML.
+        // A null description clears the text. Doubled backslashes are collapsed to one before
+        // parsing the HTML.
         if (news.get(position).getDescription() != null)
             holder.newsdesc.setText(""+Html.fromHtml("<ul>"+news.get(position).getDescription().trim().replace("\\\\","\\")+"</ul>",
                     null, new MyTagHandler()));
+        else
+            holder.newsdesc.setText("");
 
         // Sharing needs both storage and calendar permission. The tapped row's layout and button
         // are stored in fields before either branch. saveAndShare reads them, possibly later from
@@ -358,9 +356,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
             File shareFile = new File(folder, "acc"+ timeStamp +".png");
             FileOutputStream fout = new FileOutputStream(shareFile);
 
-            // The quality value has no effect for PNG, which is lossless.
-            viewToBitmap(relativeLayout).compress(Bitmap.CompressFormat.PNG, 100, fout);
-            fout.close();
+            try{
+                // The quality value has no effect for PNG, which is lossless.
+                viewToBitmap(relativeLayout).compress(Bitmap.CompressFormat.PNG, 100, fout);
+            } finally {
+                fout.close();
+            }
 
             Uri uri = Uri.parse("file://" + new File(folder, "acc"+ timeStamp +".png").getAbsolutePath());
             Intent share = new Intent(Intent.ACTION_SEND);

@@ -78,6 +78,8 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
         int targetSize= (int) Math.ceil(Math.sqrt(786432));
         if (photos.get(position).getMediaData().getVideos()!=null&&!photos.get(position).getMediaData().getVideos().equals("")){
             holder.jcVideoPlayer.setUp(photos.get(position).getMediaData().getVideos().trim(), 1, "");
+        } else {
+            holder.jcVideoPlayer.setUp("", 1, "");
         }
         // Order of choice: the video thumb first. The medium image is tried only when the thumb
         // field is present but empty. A null thumb field loads neither.
@@ -86,6 +88,9 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
                 Picasso.with(mContext).load(""+photos.get(position).getMediaData().getVideothumb()).transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT)).skipMemoryCache().resize(targetSize, targetSize).centerInside().into(holder.jcVideoPlayer.thumbImageView);
             }else if (photos.get(position).getMediaData().getVideoMedImg()!=null&&!photos.get(position).getMediaData().getVideoMedImg().equals("")){
                 Picasso.with(mContext).load(""+photos.get(position).getMediaData().getVideoMedImg()).transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT)).skipMemoryCache().resize(targetSize, targetSize).centerInside().into(holder.jcVideoPlayer.thumbImageView);
+            } else {
+                Picasso.with(mContext).cancelRequest(holder.jcVideoPlayer.thumbImageView);
+                holder.jcVideoPlayer.thumbImageView.setImageResource(R.drawable.kcsa_thumbnaillogo);
             }
         } else {
             Picasso.with(mContext).cancelRequest(holder.jcVideoPlayer.thumbImageView);

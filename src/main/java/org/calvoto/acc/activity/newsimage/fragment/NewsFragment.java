@@ -467,11 +467,11 @@ public class NewsFragment extends Fragment {
                     if (response.isSuccessful()) {
                         String stream = response.body();
                         // The body is a JSON object wrapped in an onNews( ... ); callback. Both
-                        // markers are removed before Gson parses it. String.replace removes every
-                        // occurrence, so the JSON itself must not contain "onNews(" or ");".
+                        // markers are removed before Gson parses it: every "onNews(", and only the
+                        // closing ");" at the end.
                         // Bodies without the marker are ignored and leave the list unchanged.
                         if (stream.contains("onNews(")) {
-                            stream = stream.replace("onNews(", "").replace(");", "");
+                            stream = stream.replace("onNews(", "").replaceAll("\\);\\s*$", "");
                             Gson gson = new Gson();
                             newsModel = gson.fromJson(stream, NewsModel.class);
                             try {

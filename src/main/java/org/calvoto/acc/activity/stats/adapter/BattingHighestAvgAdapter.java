@@ -49,8 +49,13 @@ public class BattingHighestAvgAdapter extends RecyclerView.Adapter<BattingHighes
     public void onBindViewHolder(@NonNull BattingHighestAvgAdapter.ViewHolder holder, final int position)
     {
         Highestaverages mHighestAverage = highestaverages.get(position);
+        holder.txt_pos.setText("");
+        holder.txt_name.setText("");
+        holder.txt_matches.setText("");
+        holder.txt_innings.setText("");
+        holder.txt_runs.setText("");
         // Rows whose team ID is null or blank after trimming skip every set call below, so their
-        // views stay as they were.
+        // text stays empty.
         if (mHighestAverage.getTeamID() != null && !mHighestAverage.getTeamID().toString().trim().equals("")){
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
@@ -66,7 +71,7 @@ public class BattingHighestAvgAdapter extends RecyclerView.Adapter<BattingHighes
                 holder.txt_innings.setText(""+mHighestAverage.getInnings().toString().trim());
             }
             // The average is shown trimmed but not cut at the dot, so "45.67" stays "45.67". A
-            // null value leaves the field unchanged.
+            // null value leaves the field empty.
             if (mHighestAverage.getBattingAverage() != null){
                 holder.txt_runs.setText(""+mHighestAverage.getBattingAverage().toString().trim());
             }

@@ -48,8 +48,13 @@ public class BattingHighestSRInningsAdapter extends RecyclerView.Adapter<Batting
     @Override
     public void onBindViewHolder(@NonNull BattingHighestSRInningsAdapter.ViewHolder holder, final int position) {
         Higheststrikerateinnings mFasttestfiftys = higheststrikeratetournaments.get(position);
+        holder.txt_pos.setText("");
+        holder.txt_name.setText("");
+        holder.txt_matches.setText("");
+        holder.txt_innings.setText("");
+        holder.txt_runs.setText("");
         // Rows whose team ID is null or blank after trimming skip every set call below, so their
-        // views stay as they were.
+        // text stays empty.
         if (mFasttestfiftys.getTeamID() != null && !mFasttestfiftys.getTeamID().toString().trim().equals("")) {
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);

@@ -46,9 +46,14 @@ public class BattingMostFiftyAdapter extends RecyclerView.Adapter<BattingMostFif
     public void onBindViewHolder(@NonNull BattingMostFiftyAdapter.ViewHolder viewHolder, int i) {
 
         Mostfiftys mostfifty = mostfiftys.get(i);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
 
-        // Only rows with a non-blank team id are filled. For any other row no view is touched
-        // here.
+        // Only rows with a non-blank team id are filled. Any other row keeps the empty text set
+        // above.
         if (mostfifty.getTeamID() != null && !mostfifty.getTeamID().toString().trim().equals("")) {
 
             viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
@@ -56,7 +61,7 @@ public class BattingMostFiftyAdapter extends RecyclerView.Adapter<BattingMostFif
             // Rank is the 1-based list index, so index 0 shows "1".
             viewHolder.txt_pos.setText(String.valueOf(i + 1));
 
-            // A null field leaves its column as the inflated or recycled view had it.
+            // A null field leaves its column empty.
             if (mostfifty.getStrikerName() != null)
                 viewHolder.txt_name.setText("" + mostfifty.getStrikerName());
             if (mostfifty.getMatches() != null)

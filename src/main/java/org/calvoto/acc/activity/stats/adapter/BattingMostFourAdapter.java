@@ -45,8 +45,13 @@ public class BattingMostFourAdapter extends RecyclerView.Adapter<BattingMostFour
     public void onBindViewHolder(@NonNull BattingMostFourAdapter.ViewHolder viewHolder, int i) {
 
         Mostfours mostfour = mostfours.get(i);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
 
-        // Rows whose team id is null or blank get no text or background set here.
+        // Rows whose team id is null or blank get no values set, so their text stays empty.
         if (mostfour.getTeamID() != null && !mostfour.getTeamID().toString().trim().equals("")) {
 
             viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
@@ -54,7 +59,7 @@ public class BattingMostFourAdapter extends RecyclerView.Adapter<BattingMostFour
             // Rank is list order plus one, so the first entry shows "1".
             viewHolder.txt_pos.setText(String.valueOf(i + 1));
 
-            // A null value skips its column, which keeps whatever the view already showed.
+            // A null value skips its column, which stays empty.
             if (mostfour.getStrikerName() != null)
                 viewHolder.txt_name.setText("" + mostfour.getStrikerName());
             if (mostfour.getMatches() != null)

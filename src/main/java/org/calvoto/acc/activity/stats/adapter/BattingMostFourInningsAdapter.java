@@ -46,9 +46,14 @@ public class BattingMostFourInningsAdapter extends RecyclerView.Adapter<BattingM
     public void onBindViewHolder(@NonNull BattingMostFourInningsAdapter.ViewHolder viewHolder, int i) {
 
         Mostfoursinnings mostfour = mostfours.get(i);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
 
-        // Only entries with a non-blank team id are bound. For any other entry the row's views are
-        // left untouched.
+        // Only entries with a non-blank team id are bound. For any other entry the row's text
+        // stays empty.
         if (mostfour.getTeamID() != null && !mostfour.getTeamID().toString().trim().equals("")) {
 
             viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
@@ -56,8 +61,7 @@ public class BattingMostFourInningsAdapter extends RecyclerView.Adapter<BattingM
             // Shown rank is index plus one, so it follows list order, with the first row as "1".
             viewHolder.txt_pos.setText(String.valueOf(i + 1));
 
-            // Each column is set only when its value is non-null. Otherwise the view keeps its
-            // previous text.
+            // Each column is set only when its value is non-null. Otherwise it stays empty.
             if (mostfour.getStrikerName() != null)
                 viewHolder.txt_name.setText("" + mostfour.getStrikerName());
             if (mostfour.getInnings() != null)

@@ -45,8 +45,13 @@ public class BattingMostRunsAdapter extends RecyclerView.Adapter<BattingMostRuns
     public void onBindViewHolder(@NonNull BattingMostRunsAdapter.ViewHolder viewHolder, int i) {
 
         TopRunsScorers topRunsScorer = topRunsScorers.get(i);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
 
-        // Rows need a non-blank team id to be filled. Without one, nothing in the row is set here.
+        // Rows need a non-blank team id to be filled. Without one, the row's text stays empty.
         if (topRunsScorer.getTeamID() != null && !topRunsScorer.getTeamID().toString().trim().equals("")) {
 
             viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
@@ -54,7 +59,7 @@ public class BattingMostRunsAdapter extends RecyclerView.Adapter<BattingMostRuns
             // Rank is the 1-based position in the list, so index 4 shows "5".
             viewHolder.txt_pos.setText(String.valueOf(i + 1));
 
-            // A null field is skipped, and that column keeps the view's existing text.
+            // A null field is skipped, and that column stays empty.
             if (topRunsScorer.getStrikerName() != null)
                 viewHolder.txt_name.setText("" + topRunsScorer.getStrikerName());
             if (topRunsScorer.getMatches() != null)

@@ -45,9 +45,14 @@ public class BattingMostSixAdapter extends RecyclerView.Adapter<BattingMostSixAd
     public void onBindViewHolder(@NonNull BattingMostSixAdapter.ViewHolder viewHolder, int i) {
 
         Mostsixes mostsix = mostsixes.get(i);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
 
-        // Only entries with a non-blank team id are bound. For any other entry no view in the row
-        // is set.
+        // Only entries with a non-blank team id are bound. For any other entry the row's text
+        // stays empty.
         if (mostsix.getTeamID() != null && !mostsix.getTeamID().toString().trim().equals("")) {
 
             viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
@@ -55,7 +60,7 @@ public class BattingMostSixAdapter extends RecyclerView.Adapter<BattingMostSixAd
             // Rank equals index plus one, so the first list entry is "1".
             viewHolder.txt_pos.setText(String.valueOf(i + 1));
 
-            // A null value leaves that column's text as the view already had it.
+            // A null value leaves that column's text empty.
             if (mostsix.getStrikerName() != null)
                 viewHolder.txt_name.setText("" + mostsix.getStrikerName());
             if (mostsix.getMatches() != null)

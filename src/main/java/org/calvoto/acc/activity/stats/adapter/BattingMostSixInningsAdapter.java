@@ -46,9 +46,13 @@ public class BattingMostSixInningsAdapter extends RecyclerView.Adapter<BattingMo
     public void onBindViewHolder(@NonNull BattingMostSixInningsAdapter.ViewHolder viewHolder, int i) {
 
         Mostsixesinnings mostsix = mostsixes.get(i);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
 
-        // Rows with a null or blank team id are not filled. No text or background is set for them
-        // here.
+        // Rows with a null or blank team id are not filled, so their text stays empty.
         if (mostsix.getTeamID() != null && !mostsix.getTeamID().toString().trim().equals("")) {
 
             viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
@@ -56,8 +60,7 @@ public class BattingMostSixInningsAdapter extends RecyclerView.Adapter<BattingMo
             // Rank shown is the 1-based list index, so index 0 gives "1".
             viewHolder.txt_pos.setText(String.valueOf(i + 1));
 
-            // Each column is written only for a non-null value. Otherwise the view keeps its
-            // earlier text.
+            // Each column is written only for a non-null value. Otherwise it stays empty.
             if (mostsix.getStrikerName() != null)
                 viewHolder.txt_name.setText("" + mostsix.getStrikerName());
             if (mostsix.getMatches() != null)

@@ -46,8 +46,13 @@ public class BowlingBestAvgAdapter extends RecyclerView.Adapter<BowlingBestAvgAd
     public void onBindViewHolder(@NonNull BowlingBestAvgAdapter.ViewHolder viewHolder, int i) {
 
         Bestaverages bestaverage = bestaverages.get(i);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
 
-        // Only rows with a non-blank team id are bound. Otherwise no view in the row is set.
+        // Only rows with a non-blank team id are bound. Otherwise the row's text stays empty.
         if (bestaverage.getTeamID() != null && !bestaverage.getTeamID().toString().trim().equals("")) {
 
             viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
@@ -55,7 +60,7 @@ public class BowlingBestAvgAdapter extends RecyclerView.Adapter<BowlingBestAvgAd
             // Rank is index plus one, so it follows list order, with the first row as "1".
             viewHolder.txt_pos.setText(String.valueOf(i + 1));
 
-            // The name column uses the bowler name here. A null leaves the previous text.
+            // The name column uses the bowler name here. A null leaves it empty.
             if (bestaverage.getBowlerName() != null)
                 viewHolder.txt_name.setText("" + bestaverage.getBowlerName());
             if (bestaverage.getMatches() != null)

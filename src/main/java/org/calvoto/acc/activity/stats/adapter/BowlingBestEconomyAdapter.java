@@ -81,6 +81,11 @@ public class BowlingBestEconomyAdapter extends
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final Besteconomyrates bestEcoObj = besteconomyrates.get(position);
+        holder.txt_pos.setText("");
+        holder.txt_name.setText("");
+        holder.txt_matches.setText("");
+        holder.txt_innings.setText("");
+        holder.txt_runs.setText("");
 
         if (bestEcoObj.getTeamID() != null) {
             if (!bestEcoObj.getTeamID().toString().trim().equals("")) {

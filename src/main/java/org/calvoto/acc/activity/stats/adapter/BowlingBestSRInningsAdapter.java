@@ -81,6 +81,11 @@ public class BowlingBestSRInningsAdapter extends
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final Beststrikeratesinnings bestSRObj = beststrikeratestournaments.get(position);
+        holder.txt_pos.setText("");
+        holder.txt_name.setText("");
+        holder.txt_matches.setText("");
+        holder.txt_innings.setText("");
+        holder.txt_runs.setText("");
 
         if (bestSRObj.getTeamID() != null) {
             if (!bestSRObj.getTeamID().toString().trim().equals("")) {

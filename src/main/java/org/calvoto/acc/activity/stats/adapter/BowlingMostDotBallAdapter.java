@@ -81,6 +81,11 @@ public class BowlingMostDotBallAdapter extends
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final Mostdotballsbowledtournament mostDotBallObj = mostdotballsbowledinnings.get(position);
+        holder.txt_pos.setText("");
+        holder.txt_name.setText("");
+        holder.txt_matches.setText("");
+        holder.txt_innings.setText("");
+        holder.txt_runs.setText("");
 
         if (mostDotBallObj.getTeamID() != null) {
             if (!mostDotBallObj.getTeamID().toString().trim().equals("")) {

@@ -73,8 +73,13 @@ public class BowlingMostWicketsAdapter extends RecyclerView.Adapter<BowlingMostW
     @Override
     public void onBindViewHolder(@NonNull BowlingMostWicketsAdapter.ViewHolder viewHolder, int position) {
 
-        // A null or blank team ID skips the whole row, leaving the holder's old values on screen.
+        // The text is cleared first. A null or blank team ID then skips the rest of the row.
         final MostWickets team = mostWickets.get(position);
+        viewHolder.txt_pos.setText("");
+        viewHolder.txt_name.setText("");
+        viewHolder.txt_matches.setText("");
+        viewHolder.txt_innings.setText("");
+        viewHolder.txt_runs.setText("");
         if (team.getTeamID() != null) {
             if (!team.getTeamID().toString().trim().equals("")) {
                 viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);

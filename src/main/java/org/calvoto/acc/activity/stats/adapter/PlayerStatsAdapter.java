@@ -77,6 +77,10 @@ public class PlayerStatsAdapter extends RecyclerView.Adapter<PlayerStatsAdapter.
         // Captured as final so the click listener can use the index as it was at bind time.
         final int pos = position;
         final PlayerStats team = playerStats.get(position);
+        viewHolder.player_name.setText("");
+        viewHolder.player_specialization.setText("");
+        Picasso.with(mContext).cancelRequest(viewHolder.player_image);
+        viewHolder.player_image.setImageResource(R.drawable.dummy_player_cricket);
         // Binding needs a non-null, non-empty competition ID and a non-null team ID. An empty team
         // ID still binds name and photo; it only skips the coloured styling below.
         if (team.getCompetitionID() != null && !team.getCompetitionID().equals("") && team.getTeamID() != null) {
