@@ -83,6 +83,39 @@ public class KplStatsTest {
     }
 
     @Test
+    public void teamStats_playerWithoutSpecializationStillListed() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            feeds.edit("U19/feeds/stats/31-12-playerstats.js", "\"PlayerName\":\"Liam Hart\",\"Specialization\":\"Batsman\"", "\"PlayerName\":\"Liam Hart\",\"Specialization\":null");
+            Screens s = teamGridSecondTeam();
+            assertTrue(s.until(() -> textsOf(s, "txt_name").size() == 3, 10000));
+            assertEquals("Liam Hart", textsOf(s, "txt_name").get(0));
+        } finally {
+            feeds.restore();
+        }
+    }
+
+    @Test
+    public void tourLeaders_bestEconomyInningsOffline_showTheStoredRows() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            Screens s = KplFixturesTest.home();
+            s.drawer("Tournament leaders");
+            assertTrue(s.until(() -> s.find("txt_bowling") != null, 10000));
+            s.tap("txt_bowling");
+            s.tap("bow_best_eco_i");
+            assertTrue(s.until(() -> !textsOf(s, "txt_name").isEmpty(), 10000));
+            List<String> online = textsOf(s, "txt_name");
+            s.back();
+            feeds.down();
+            s.tap("bow_best_eco_i");
+            assertTrue(s.until(() -> textsOf(s, "txt_name").equals(online), 10000));
+        } finally {
+            feeds.restore();
+        }
+    }
+
+    @Test
     public void playerStats_playerOpensHisTiles() {
         Screens s = KplFixturesTest.home();
         s.drawer("Player stats");

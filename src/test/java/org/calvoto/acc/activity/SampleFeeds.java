@@ -21,14 +21,14 @@ import static org.robolectric.Shadows.shadowOf;
  * A copy of stubs/feeds that a test may change, served by the server stand-in in place of
  * stubs/feeds; restore() serves stubs/feeds again.
  */
-class SampleFeeds {
+public class SampleFeeds {
 
     private static final File KEYSTORE = new File(System.getProperty("stub.keystore", "target/stub-server.jks"));
 
     final Path dir;
     private AutoCloseable server;
 
-    SampleFeeds() throws Exception {
+    public SampleFeeds() throws Exception {
         dir = Files.createTempDirectory("feeds");
         Path from = Paths.get("stubs/feeds");
         try (Stream<Path> files = Files.walk(from)) {
@@ -42,7 +42,7 @@ class SampleFeeds {
     }
 
     /** Replaces text in a file of the copy. */
-    void edit(String path, String from, String to) throws Exception {
+    public void edit(String path, String from, String to) throws Exception {
         Path p = dir.resolve(path);
         String text = new String(Files.readAllBytes(p), StandardCharsets.UTF_8);
         if (!text.contains(from)) throw new IllegalArgumentException(from + " not in " + path);
@@ -63,7 +63,7 @@ class SampleFeeds {
         server = () -> { };
     }
 
-    void restore() throws Exception {
+    public void restore() throws Exception {
         server.close();
         Screens.server();
         try (Stream<Path> files = Files.walk(dir)) {

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.calvoto.acc.activity.LiveMatchScheduleActivity;
 import org.calvoto.acc.activity.MainActivity;
 import org.calvoto.acc.activity.R;
+import org.calvoto.acc.activity.SampleFeeds;
 import org.calvoto.acc.activity.Screens;
 import org.calvoto.acc.activity.newsphotosvideos.model.Image;
 import org.junit.Before;
@@ -53,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class TopStoriesTest {
 
     private static final int NEWS = 0, PHOTOS = 1, VIDEOS = 2;
+    private static final String MEDIA = "http://media-store.example/cpanel/clients/client_6/";
     private Screens s;
     private ViewPager pager;
 
@@ -180,6 +182,47 @@ public class TopStoriesTest {
         s.run(100);
         assertEquals("First ball of the final", ((TextView) s.find("tvTitle")).getText().toString());
         assertEquals("Match Day", ((TextView) s.find("tv_categoty")).getText().toString());
+    }
+
+    /** A season whose category path is null, before a season with one: the later season keeps its own. */
+    @Test
+    public void seasonWithoutCategoryPathLeavesTheNextItsOwn() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            feeds.edit("cpanel/clients/6-main.js", "\"categoryPath\":\"" + MEDIA + "2019/mediadoc/device/news/\"", "\"categoryPath\":null");
+            topStories();
+            assertTrue(s.until(() -> items(NEWS, R.id.spinnerseason).contains("2018"), 10000));
+            select(NEWS, R.id.spinnerseason, "2018");
+            assertTrue(s.until(() -> items(NEWS, R.id.spinnercategory).equals(Arrays.asList("Archive")), 10000));
+            assertTrue(s.until(() -> list(NEWS).getAdapter().getItemCount() == 20, 10000));
+        } finally {
+            feeds.restore();
+        }
+    }
+
+    /** An album without images and a photo without a caption still list. */
+    @Test
+    public void albumWithoutImagesAndPhotoWithoutCaptionStillList() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        String photos = "cpanel/clients/client_6/2019/mediadoc/device/photos/photos.js", amber = MEDIA + "images/amber.png";
+        try {
+            feeds.edit(photos, "\"caption\":\"Teams walk out\"", "\"caption\":null");
+            feeds.edit(photos, "[{\"image\":\"" + amber + "\",\"caption\":\"The trophy presentation\",\"tsmallImg\":\"" + amber
+                    + "\",\"tmedImg\":\"" + amber + "\"}]", "null");
+            topStories();
+            pager.setCurrentItem(PHOTOS);
+            assertTrue(s.until(() -> list(PHOTOS).getAdapter() != null && list(PHOTOS).getAdapter().getItemCount() == 2, 10000));
+            list(PHOTOS).scrollToPosition(1);
+            assertTrue(s.until(() -> s.find("Player of the series") != null, 5000));
+            list(PHOTOS).scrollToPosition(0);
+            assertTrue(s.until(() -> s.find("Final day (3 Photos)") != null, 5000));
+            s.tap("Final day (3 Photos)");
+            assertTrue(s.until(() -> s.top() instanceof PhotoListActivityCurd, 5000));
+            assertTrue(s.until(() -> s.texts().contains("First ball of the final"), 5000));
+            assertFalse(s.texts().contains("Teams walk out"));
+        } finally {
+            feeds.restore();
+        }
     }
 
     @Test
