@@ -111,9 +111,16 @@ public class CommonDialogs {
         touching = 0;
     }
 
-    /** Drops the views of a player that is going away, so these static fields do not keep its activity. */
+    /**
+     * Drops the views of a player that is going away, so these static fields do not keep its
+     * activity. Does nothing when a newer player has already taken over.
+     */
     public static void release(VlcVideoView v) {
-        if (videoView != v) return;   // a newer player already took over
-        videoView = null; mSeekbar = null; resetText = null; speedLayout = null; touching = 0;
+        if (videoView != v) return;
+        videoView = null;
+        mSeekbar = null;
+        resetText = null;
+        speedLayout = null;
+        touching = 0;
     }
 }
