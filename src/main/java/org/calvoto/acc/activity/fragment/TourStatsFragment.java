@@ -4175,12 +4175,12 @@ public class TourStatsFragment extends Fragment {
 
     private ArrayList<TopRunsScorers> sortListRuns(){
 
-        ArrayList<TopRunsScorers> mptopRunScores = tourTopRunScorersModel.getToprunsscorers();
+        ArrayList<TopRunsScorers> runScorers = tourTopRunScorersModel.getToprunsscorers();
 
 
         // Collections.sort reorders the list returned by the getter in place and returns that same
         // list. The largest rounded total comes first, so 99.6 and 100.4 tie at 100.
-        Collections.sort(mptopRunScores, new Comparator<TopRunsScorers>() {
+        Collections.sort(runScorers, new Comparator<TopRunsScorers>() {
             @Override
             public int compare(TopRunsScorers topRunsScorers, TopRunsScorers t1) {
                 if (topRunsScorers.getTotalRuns()!= null && t1.getTotalRuns()!= null) {
@@ -4192,15 +4192,15 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return mptopRunScores;
+        return runScorers;
     }
 
     private ArrayList<TopRunsScorers> sortListHighestRuns(){
 
-        ArrayList<TopRunsScorers> mptopHighestScores = tourTopRunScorersModel.getToprunsscorers();
+        ArrayList<TopRunsScorers> runScorers = tourTopRunScorersModel.getToprunsscorers();
 
 
-        Collections.sort(mptopHighestScores, new Comparator<TopRunsScorers>() {
+        Collections.sort(runScorers, new Comparator<TopRunsScorers>() {
             @Override
             public int compare(TopRunsScorers topRunsScorers, TopRunsScorers t1) {
                 if (topRunsScorers.getHighestScore()!= null && t1.getHighestScore()!= null) {
@@ -4212,15 +4212,15 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return mptopHighestScores;
+        return runScorers;
     }
 
     private ArrayList<TopRunsScorers> sortListSR(){
 
-        ArrayList<TopRunsScorers> mptopRunScores = tourTopRunScorersModel.getToprunsscorers();
+        ArrayList<TopRunsScorers> runScorers = tourTopRunScorersModel.getToprunsscorers();
 
 
-        Collections.sort(mptopRunScores, new Comparator<TopRunsScorers>() {
+        Collections.sort(runScorers, new Comparator<TopRunsScorers>() {
             @Override
             public int compare(TopRunsScorers topRunsScorers, TopRunsScorers t1) {
                 if (topRunsScorers.getStrikeRate()!= null && t1.getStrikeRate()!= null) {
@@ -4234,15 +4234,15 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return mptopRunScores;
+        return runScorers;
     }
 
     private ArrayList<MostWickets> sortListWickets(){
 
-        ArrayList<MostWickets> mptopRunScores = tourMostWicketsModel.getMostwickets();
+        ArrayList<MostWickets> wicketTakers = tourMostWicketsModel.getMostwickets();
 
 
-        Collections.sort(mptopRunScores, new Comparator<MostWickets>() {
+        Collections.sort(wicketTakers, new Comparator<MostWickets>() {
             @Override
             public int compare(MostWickets mostWickets, MostWickets t1) {
                 if (mostWickets.getWickets() != null && t1.getWickets() != null) {
@@ -4254,15 +4254,15 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return  mptopRunScores;
+        return  wicketTakers;
     }
 
     private ArrayList<MostWickets> sortListECON(){
 
-        ArrayList<MostWickets> mptopRunScores = tourMostWicketsModel.getMostwickets();
+        ArrayList<MostWickets> wicketTakers = tourMostWicketsModel.getMostwickets();
 
 
-        Collections.sort(mptopRunScores, new Comparator<MostWickets>() {
+        Collections.sort(wicketTakers, new Comparator<MostWickets>() {
             @Override
             public int compare(MostWickets mostWickets, MostWickets t1) {
                 if (mostWickets.getEconomyRate() != null && t1.getEconomyRate() != null) {
@@ -4275,7 +4275,7 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return  mptopRunScores;
+        return  wicketTakers;
     }
 
     private void getTourKeyPerformerServiceCall(final String compID) {
@@ -4346,9 +4346,9 @@ public class TourStatsFragment extends Fragment {
 
     private ArrayList<TournamentKeyBattingPerformers> sortListBatting(int v) {
 
-        ArrayList<TournamentKeyBattingPerformers> mptoprRuns =  new ArrayList<>();
+        ArrayList<TournamentKeyBattingPerformers> mostRunsPerformers =  new ArrayList<>();
 
-        ArrayList<TournamentKeyBattingPerformers> mptoprSR =  new ArrayList<>();
+        ArrayList<TournamentKeyBattingPerformers> strikeRatePerformers =  new ArrayList<>();
 
         // v selects the bucket. 0 returns "maximum runs" entries, and any other value returns
         // "maximum strike rate" entries. KPI names are matched after trim and lowercasing, so "
@@ -4360,9 +4360,9 @@ public class TourStatsFragment extends Fragment {
                     if (!tourKeyPerformerModel.getTournamentKeyBattingPerformers().get(i).getKPIs().trim().equals("") &&
                             !tourKeyPerformerModel.getTournamentKeyBattingPerformers().get(i).getKPIs().trim().toLowerCase().equals("null")) {
                         if (tourKeyPerformerModel.getTournamentKeyBattingPerformers().get(i).getKPIs().trim().toLowerCase().equals("maximum runs")) {
-                            mptoprRuns.add(tourKeyPerformerModel.getTournamentKeyBattingPerformers().get(i));
+                            mostRunsPerformers.add(tourKeyPerformerModel.getTournamentKeyBattingPerformers().get(i));
                         } else if (tourKeyPerformerModel.getTournamentKeyBattingPerformers().get(i).getKPIs().trim().toLowerCase().equals("maximum strike rate")) {
-                            mptoprSR.add(tourKeyPerformerModel.getTournamentKeyBattingPerformers().get(i));
+                            strikeRatePerformers.add(tourKeyPerformerModel.getTournamentKeyBattingPerformers().get(i));
                         }
                     }
                 }
@@ -4371,16 +4371,16 @@ public class TourStatsFragment extends Fragment {
         }
 
         if(v == 0) {
-            return mptoprRuns;
+            return mostRunsPerformers;
         }else{
-            return mptoprSR;
+            return strikeRatePerformers;
         }
 
     }
 
-    private ArrayList<TournamentKeyBattingPerformers> sortListRunsData(ArrayList<TournamentKeyBattingPerformers> trkbp) {
+    private ArrayList<TournamentKeyBattingPerformers> sortListRunsData(ArrayList<TournamentKeyBattingPerformers> battingPerformers) {
 
-        Collections.sort(trkbp, new Comparator<TournamentKeyBattingPerformers>() {
+        Collections.sort(battingPerformers, new Comparator<TournamentKeyBattingPerformers>() {
             @Override
             public int compare(TournamentKeyBattingPerformers topRunsScorers, TournamentKeyBattingPerformers t1) {
                 if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
@@ -4396,12 +4396,12 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return trkbp;
+        return battingPerformers;
     }
 
-    private ArrayList<TournamentKeyBattingPerformers> sortListSRData(ArrayList<TournamentKeyBattingPerformers> trkbp) {
+    private ArrayList<TournamentKeyBattingPerformers> sortListSRData(ArrayList<TournamentKeyBattingPerformers> battingPerformers) {
 
-        Collections.sort(trkbp, new Comparator<TournamentKeyBattingPerformers>() {
+        Collections.sort(battingPerformers, new Comparator<TournamentKeyBattingPerformers>() {
             @Override
             public int compare(TournamentKeyBattingPerformers topRunsScorers, TournamentKeyBattingPerformers t1) {
                 if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
@@ -4415,15 +4415,15 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return trkbp;
+        return battingPerformers;
     }
 
 
     private ArrayList<TournamentKeyBowlingPerformers> sortListBowling(int v) {
 
-        ArrayList<TournamentKeyBowlingPerformers> mptoprWK =  new ArrayList<>();
+        ArrayList<TournamentKeyBowlingPerformers> wicketPerformers =  new ArrayList<>();
 
-        ArrayList<TournamentKeyBowlingPerformers> mptoprEC =  new ArrayList<>();
+        ArrayList<TournamentKeyBowlingPerformers> economyPerformers =  new ArrayList<>();
 
         // This uses the same split as sortListBatting. 0 gives "highestwicket" entries, and any
         // other value gives "economyrate" entries, matched after trim and lowercasing.
@@ -4434,10 +4434,10 @@ public class TourStatsFragment extends Fragment {
                             !tourKeyPerformerModel.getTournamentKeyBowlingPerformers().get(i).getKPIs().trim().toLowerCase().equals("null")) {
                         if (tourKeyPerformerModel.getTournamentKeyBowlingPerformers().get(i).getKPIs().trim().toLowerCase().
                                 equals("highestwicket")) {
-                            mptoprWK.add(tourKeyPerformerModel.getTournamentKeyBowlingPerformers().get(i));
+                            wicketPerformers.add(tourKeyPerformerModel.getTournamentKeyBowlingPerformers().get(i));
                         } else if (tourKeyPerformerModel.getTournamentKeyBowlingPerformers().get(i).getKPIs().trim().toLowerCase().
                                 equals("economyrate")) {
-                            mptoprEC.add(tourKeyPerformerModel.getTournamentKeyBowlingPerformers().get(i));
+                            economyPerformers.add(tourKeyPerformerModel.getTournamentKeyBowlingPerformers().get(i));
                         }
                     }
                 }
@@ -4445,15 +4445,15 @@ public class TourStatsFragment extends Fragment {
         }
 
         if(v == 0) {
-            return mptoprWK;
+            return wicketPerformers;
         }else{
-            return mptoprEC;
+            return economyPerformers;
         }
     }
 
-    private ArrayList<TournamentKeyBowlingPerformers> sortListWKData(ArrayList<TournamentKeyBowlingPerformers> trkbwp) {
+    private ArrayList<TournamentKeyBowlingPerformers> sortListWKData(ArrayList<TournamentKeyBowlingPerformers> bowlingPerformers) {
 
-        Collections.sort(trkbwp, new Comparator<TournamentKeyBowlingPerformers>() {
+        Collections.sort(bowlingPerformers, new Comparator<TournamentKeyBowlingPerformers>() {
             @Override
             public int compare(TournamentKeyBowlingPerformers topRunsScorers, TournamentKeyBowlingPerformers t1) {
                 if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
@@ -4465,12 +4465,12 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return trkbwp;
+        return bowlingPerformers;
     }
 
-    private ArrayList<TournamentKeyBowlingPerformers> sortListECData(ArrayList<TournamentKeyBowlingPerformers> trkbwp) {
+    private ArrayList<TournamentKeyBowlingPerformers> sortListECData(ArrayList<TournamentKeyBowlingPerformers> bowlingPerformers) {
 
-        Collections.sort(trkbwp, new Comparator<TournamentKeyBowlingPerformers>() {
+        Collections.sort(bowlingPerformers, new Comparator<TournamentKeyBowlingPerformers>() {
             @Override
             public int compare(TournamentKeyBowlingPerformers topRunsScorers, TournamentKeyBowlingPerformers t1) {
                 if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
@@ -4484,7 +4484,7 @@ public class TourStatsFragment extends Fragment {
             }
         });
 
-        return trkbwp;
+        return bowlingPerformers;
     }
 
 
