@@ -1713,7 +1713,7 @@ public class TourStatsFragment extends Fragment {
 
                 } else {
 
-                    scrollView.scrollTo((int) scrollView.getScrollX() + 20, scrollView.getScrollY());
+                    scrollView.scrollTo(scrollView.getScrollX() + 20, scrollView.getScrollY());
 
                 }
 
