@@ -1025,7 +1025,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
                     // throws NumberFormatException out of this method.
                     if (tournamentBattingKPI.getInnings() != null) {
                         if (!tournamentBattingKPI.getInnings().equals("")) {
-                            txt_innings.setText("inn\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getInnings().trim())));
+                            txt_innings.setText("inn\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getInnings().trim())));
                             txt_innings.setVisibility(View.VISIBLE);
                         } else
                             txt_innings.setVisibility(View.GONE);
@@ -1036,7 +1036,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getTotalRuns() != null) {
                         if (!tournamentBattingKPI.getTotalRuns().equals(""))
-                            txt_runs.setText("Runs\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getTotalRuns().trim())));
+                            txt_runs.setText("Runs\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getTotalRuns().trim())));
                         else
                             txt_runs.setVisibility(View.GONE);
                         txt_runs.setVisibility(View.VISIBLE);
@@ -1047,7 +1047,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getWicketLost() != null) {
                         if (!tournamentBattingKPI.getWicketLost().equals(""))
-                            txt_wickets.setText("wickets\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getWicketLost().trim())));
+                            txt_wickets.setText("wickets\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getWicketLost().trim())));
                         else
                             txt_wickets.setVisibility(View.GONE);
                         txt_wickets.setVisibility(View.VISIBLE);
@@ -1058,7 +1058,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getStumpings() != null) {
                         if (!tournamentBattingKPI.getStumpings().equals(""))
-                            txt_stumpings.setText("Stumpings\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getStumpings().trim())));
+                            txt_stumpings.setText("Stumpings\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getStumpings().trim())));
                         else
                             txt_stumpings.setVisibility(View.GONE);
                         txt_stumpings.setVisibility(View.VISIBLE);
@@ -1069,7 +1069,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getMatches() != null) {
                         if (!tournamentBattingKPI.getMatches().equals(""))
-                            txt_matches.setText("matches\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getMatches().trim())));
+                            txt_matches.setText("matches\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getMatches().trim())));
                         else
                             txt_matches.setVisibility(View.GONE);
                         txt_matches.setVisibility(View.VISIBLE);
@@ -1080,7 +1080,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getOnes() != null) {
                         if (!tournamentBattingKPI.getOnes().equals(""))
-                            txt_ones.setText("ones\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getOnes().trim())));
+                            txt_ones.setText("ones\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getOnes().trim())));
                         else
                             txt_ones.setVisibility(View.GONE);
                         txt_ones.setVisibility(View.VISIBLE);
@@ -1091,7 +1091,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getTwos() != null) {
                         if (!tournamentBattingKPI.getTwos().equals(""))
-                            txt_twos.setText("twos\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getTwos().trim())));
+                            txt_twos.setText("twos\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getTwos().trim())));
                         else
                             txt_twos.setVisibility(View.GONE);
                         txt_twos.setVisibility(View.VISIBLE);
@@ -1102,7 +1102,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getThrees() != null) {
                         if (!tournamentBattingKPI.getThrees().equals(""))
-                            txt_threes.setText("threes\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getThrees().trim())));
+                            txt_threes.setText("threes\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getThrees().trim())));
                         else
                             txt_threes.setVisibility(View.GONE);
                         txt_threes.setVisibility(View.VISIBLE);
@@ -1113,7 +1113,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getBdry4() != null) {
                         if (!tournamentBattingKPI.getBdry4().equals(""))
-                            txt_fours.setText("fours\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getBdry4().trim())));
+                            txt_fours.setText("fours\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getBdry4().trim())));
                         else
                             txt_fours.setVisibility(View.GONE);
                         txt_fours.setVisibility(View.VISIBLE);
@@ -1124,7 +1124,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getBdry6() != null) {
                         if (!tournamentBattingKPI.getBdry6().equals(""))
-                            txt_sixes.setText("sixes\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getBdry6().trim())));
+                            txt_sixes.setText("sixes\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getBdry6().trim())));
                         txt_sixes.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1133,7 +1133,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getDotballs() != null) {
                         if (!tournamentBattingKPI.getDotballs().equals(""))
-                            txt_dotballs.setText("dot balls\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getDotballs().trim())));
+                            txt_dotballs.setText("dot balls\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getDotballs().trim())));
                         txt_dotballs.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1178,7 +1178,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tournamentBattingKPI.getRunsThroughExtras() != null) {
                         if (!tournamentBattingKPI.getRunsThroughExtras().equals(""))
-                            txt_extras.setText("extras\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getRunsThroughExtras().trim())));
+                            txt_extras.setText("extras\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getRunsThroughExtras().trim())));
                         txt_extras.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1186,7 +1186,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
                     }
                     if (tournamentBattingKPI.getCatches() != null) {
                         if (!tournamentBattingKPI.getCatches().equals(""))
-                            txt_catches.setText("catches\n" + (int) Math.round(Float.parseFloat(tournamentBattingKPI.getCatches().trim())));
+                            txt_catches.setText("catches\n" + Math.round(Float.parseFloat(tournamentBattingKPI.getCatches().trim())));
                         txt_catches.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1209,7 +1209,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
                 for (int i = 0; i < tourModelMasterKpi.getTournamentBattingStats().size(); i++) {
                     if (tourModelMasterKpi.getTournamentBattingStats().get(i).getFiftyPartnership() != null) {
                         if (!tourModelMasterKpi.getTournamentBattingStats().get(i).getFiftyPartnership().trim().equals(""))
-                            txt_fiftypat.setText("50+pship\n" + (int) Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getFiftyPartnership().trim())));
+                            txt_fiftypat.setText("50+pship\n" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getFiftyPartnership().trim())));
                         txt_fiftypat.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1218,7 +1218,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tourModelMasterKpi.getTournamentBattingStats().get(i).getHundredPartnership() != null) {
                         if (!tourModelMasterKpi.getTournamentBattingStats().get(i).getHundredPartnership().trim().equals(""))
-                            txt_htdpat.setText("100+pship\n" + (int) Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getHundredPartnership().trim())));
+                            txt_htdpat.setText("100+pship\n" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getHundredPartnership().trim())));
                         txt_htdpat.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1227,7 +1227,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tourModelMasterKpi.getTournamentBattingStats().get(i).getThirtyPartnership() != null) {
                         if (!tourModelMasterKpi.getTournamentBattingStats().get(i).getThirtyPartnership().trim().equals(""))
-                            txt_thirtyparter.setText("30+pship\n" + (int) Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getThirtyPartnership().trim())));
+                            txt_thirtyparter.setText("30+pship\n" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getThirtyPartnership().trim())));
                         txt_thirtyparter.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1236,7 +1236,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tourModelMasterKpi.getTournamentBattingStats().get(i).getHalfCenturies() != null) {
                         if (!tourModelMasterKpi.getTournamentBattingStats().get(i).getHalfCenturies().trim().equals(""))
-                            txt_halfcen.setText("50's\n" + (int) Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getHalfCenturies().trim())));
+                            txt_halfcen.setText("50's\n" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getHalfCenturies().trim())));
                         txt_halfcen.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1245,7 +1245,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tourModelMasterKpi.getTournamentBattingStats().get(i).getCenturies() != null) {
                         if (!tourModelMasterKpi.getTournamentBattingStats().get(i).getCenturies().trim().equals(""))
-                            txt_centuries.setText("100's\n" + (int) Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getCenturies().trim())));
+                            txt_centuries.setText("100's\n" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBattingStats().get(i).getCenturies().trim())));
                         txt_centuries.setVisibility(View.VISIBLE);
 
                     } else {
@@ -1273,7 +1273,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
                     if (tourModelMasterKpi.getTournamentBowlingKPI().get(i).getMaidens() != null) {
                         if (!tourModelMasterKpi.getTournamentBowlingKPI().get(i).getMaidens().trim().equals(""))
-                            txt_maidens.setText("maidens\n" + (int) Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBowlingKPI().get(i).getMaidens().trim())));
+                            txt_maidens.setText("maidens\n" + Math.round(Float.parseFloat(tourModelMasterKpi.getTournamentBowlingKPI().get(i).getMaidens().trim())));
                         txt_maidens.setVisibility(View.VISIBLE);
 
                     } else {
