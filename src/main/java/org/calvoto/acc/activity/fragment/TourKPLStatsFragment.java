@@ -1838,12 +1838,12 @@ public class TourKPLStatsFragment extends Fragment {
                                 if (mostfoursinningsModel.getMostfoursinnings() != null) {
                                     mostFourInngAdapter = new TourStatsMostFourInngAdapter(getActivity(), mostfoursinningsModel.getMostfoursinnings(), 0, 0);
                                 } else {
-                                    ArrayList<Mostfoursinnings> itemsRedDevil = new ArrayList<Mostfoursinnings>();
-                                    mostFourInngAdapter = new TourStatsMostFourInngAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                    ArrayList<Mostfoursinnings> emptyList = new ArrayList<Mostfoursinnings>();
+                                    mostFourInngAdapter = new TourStatsMostFourInngAdapter(getActivity(), emptyList, 0, 0);
                                 }
                             } else {
-                                ArrayList<Mostfoursinnings> itemsRedDevil = new ArrayList<Mostfoursinnings>();
-                                mostFourInngAdapter = new TourStatsMostFourInngAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                ArrayList<Mostfoursinnings> emptyList = new ArrayList<Mostfoursinnings>();
+                                mostFourInngAdapter = new TourStatsMostFourInngAdapter(getActivity(), emptyList, 0, 0);
                             }
                             // Replaces whichever stat the list was showing.
                             tourstats_list.setAdapter(mostFourInngAdapter);
@@ -1898,12 +1898,12 @@ public class TourKPLStatsFragment extends Fragment {
                                 if (mostsixesModel.getMostsixes() != null) {
                                     mostSixTourAdapter = new TourStatsMostSixTourAdapter(getActivity(), mostsixesModel.getMostsixes(), 0, 0);
                                 } else {
-                                    ArrayList<Mostsixes> itemsRedDevil = new ArrayList<Mostsixes>();
-                                    mostSixTourAdapter = new TourStatsMostSixTourAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                    ArrayList<Mostsixes> emptyList = new ArrayList<Mostsixes>();
+                                    mostSixTourAdapter = new TourStatsMostSixTourAdapter(getActivity(), emptyList, 0, 0);
                                 }
                             } else {
-                                ArrayList<Mostsixes> itemsRedDevil = new ArrayList<Mostsixes>();
-                                mostSixTourAdapter = new TourStatsMostSixTourAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                ArrayList<Mostsixes> emptyList = new ArrayList<Mostsixes>();
+                                mostSixTourAdapter = new TourStatsMostSixTourAdapter(getActivity(), emptyList, 0, 0);
                             }
                             if (selectedID == 0 && positionFlag == 5) {
                                 tourstats_list.setAdapter(mostSixTourAdapter);
@@ -1955,12 +1955,12 @@ public class TourKPLStatsFragment extends Fragment {
                                 if (mostsixesinningsModel.getMostsixesinnings() != null) {
                                     mostSixInngAdapter = new TourStatsMostSixInngAdapter(getActivity(), mostsixesinningsModel.getMostsixesinnings(), 0, 0);
                                 } else {
-                                    ArrayList<Mostsixesinnings> itemsRedDevil = new ArrayList<Mostsixesinnings>();
-                                    mostSixInngAdapter = new TourStatsMostSixInngAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                    ArrayList<Mostsixesinnings> emptyList = new ArrayList<Mostsixesinnings>();
+                                    mostSixInngAdapter = new TourStatsMostSixInngAdapter(getActivity(), emptyList, 0, 0);
                                 }
                             } else {
-                                ArrayList<Mostsixesinnings> itemsRedDevil = new ArrayList<Mostsixesinnings>();
-                                mostSixInngAdapter = new TourStatsMostSixInngAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                ArrayList<Mostsixesinnings> emptyList = new ArrayList<Mostsixesinnings>();
+                                mostSixInngAdapter = new TourStatsMostSixInngAdapter(getActivity(), emptyList, 0, 0);
                             }
                             tourstats_list.setAdapter(mostSixInngAdapter);
                         }
@@ -2010,12 +2010,12 @@ public class TourKPLStatsFragment extends Fragment {
                                 if (mostfiftysModel.getMostfifties() != null) {
                                     mostFiftyAdapter = new TourStatsMostFiftyAdapter(getActivity(), mostfiftysModel.getMostfifties(), 0, 0);
                                 } else {
-                                    ArrayList<Mostfiftys> itemsRedDevil = new ArrayList<Mostfiftys>();
-                                    mostFiftyAdapter = new TourStatsMostFiftyAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                    ArrayList<Mostfiftys> emptyList = new ArrayList<Mostfiftys>();
+                                    mostFiftyAdapter = new TourStatsMostFiftyAdapter(getActivity(), emptyList, 0, 0);
                                 }
                             } else {
-                                ArrayList<Mostfiftys> itemsRedDevil = new ArrayList<Mostfiftys>();
-                                mostFiftyAdapter = new TourStatsMostFiftyAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                ArrayList<Mostfiftys> emptyList = new ArrayList<Mostfiftys>();
+                                mostFiftyAdapter = new TourStatsMostFiftyAdapter(getActivity(), emptyList, 0, 0);
                             }
                             tourstats_list.setAdapter(mostFiftyAdapter);
                         }
@@ -2065,12 +2065,12 @@ public class TourKPLStatsFragment extends Fragment {
                                 if (mostcenturysModel.getMostcenturies() != null) {
                                     mostCenturyAdapter = new TourStatsMostCenturyAdapter(getActivity(), mostcenturysModel.getMostcenturies(), 0, 0);
                                 } else {
-                                    ArrayList<Mostcenturys> itemsRedDevil = new ArrayList<Mostcenturys>();
-                                    mostCenturyAdapter = new TourStatsMostCenturyAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                    ArrayList<Mostcenturys> emptyList = new ArrayList<Mostcenturys>();
+                                    mostCenturyAdapter = new TourStatsMostCenturyAdapter(getActivity(), emptyList, 0, 0);
                                 }
                             } else {
-                                ArrayList<Mostcenturys> itemsRedDevil = new ArrayList<Mostcenturys>();
-                                mostCenturyAdapter = new TourStatsMostCenturyAdapter(getActivity(), itemsRedDevil, 0, 0);
+                                ArrayList<Mostcenturys> emptyList = new ArrayList<Mostcenturys>();
+                                mostCenturyAdapter = new TourStatsMostCenturyAdapter(getActivity(), emptyList, 0, 0);
                             }
                             tourstats_list.setAdapter(mostCenturyAdapter);
                         }
@@ -2120,12 +2120,12 @@ public class TourKPLStatsFragment extends Fragment {
                                 if (fastestfiftysModel.getFastestfifties() != null) {
                                     fastest50Adapter = new TourStatsFastest50Adapter(getActivity(), fastestfiftysModel.getFastestfifties(), 0, 0);
                                 } else {
-                                    ArrayList<Fastestfiftys> itemsRedDevil = new ArrayList<Fastestfiftys>();
-                                    fastest50Adapter = new TourStatsFastest50Adapter(getActivity(), itemsRedDevil, 0, 0);
+                                    ArrayList<Fastestfiftys> emptyList = new ArrayList<Fastestfiftys>();
+                                    fastest50Adapter = new TourStatsFastest50Adapter(getActivity(), emptyList, 0, 0);
                                 }
                             } else {
-                                ArrayList<Fastestfiftys> itemsRedDevil = new ArrayList<Fastestfiftys>();
-                                fastest50Adapter = new TourStatsFastest50Adapter(getActivity(), itemsRedDevil, 0, 0);
+                                ArrayList<Fastestfiftys> emptyList = new ArrayList<Fastestfiftys>();
+                                fastest50Adapter = new TourStatsFastest50Adapter(getActivity(), emptyList, 0, 0);
                             }
                             // Whichever of the six requests finishes last decides which stat the
                             // list shows.
