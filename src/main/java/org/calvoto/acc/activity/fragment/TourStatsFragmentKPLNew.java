@@ -1245,17 +1245,17 @@ public class TourStatsFragmentKPLNew extends Fragment {
                         if (matchScheduleString.contains("onTournamentstats(")) {
                             // Strip the JSONP wrapper and cache the payload before parsing it.
                             String json = matchScheduleString.replace("onTournamentstats(", "").replace(");", "");
-                            ToutMasterKPIDB toolMasterKPIDB = new ToutMasterKPIDB();
-                            toolMasterKPIDB.setAssociationName(mTitle);
-                            toolMasterKPIDB.setCompetitionID(tournamentID);
-                            toolMasterKPIDB.setTourMastertDBJSONString(json);
+                            ToutMasterKPIDB tourMasterKPIDB = new ToutMasterKPIDB();
+                            tourMasterKPIDB.setAssociationName(mTitle);
+                            tourMasterKPIDB.setCompetitionID(tournamentID);
+                            tourMasterKPIDB.setTourMastertDBJSONString(json);
                             // Realm rejects writes outside a transaction, so the begin and commit
                             // must wrap the copy.
                             realm.beginTransaction();
                             // copyToRealmOrUpdate needs a primary key on the model. A repeat fetch
                             // therefore overwrites the stored row that has the same key rather
                             // than adding a second one.
-                            realm.copyToRealmOrUpdate(toolMasterKPIDB);
+                            realm.copyToRealmOrUpdate(tourMasterKPIDB);
                             realm.commitTransaction();
                             Log.e("matchScheduleString", "matchScheduleString " + json);
                             // The JSON is cached before Gson parses it. A payload that fails to
@@ -2989,15 +2989,15 @@ public class TourStatsFragmentKPLNew extends Fragment {
                             // body, not only the trailing one.
                             tempScheduleString = tempScheduleString.replace(ConstantsClass.MOSTRUNSCONCINNG,"").replace(");","");
 
-                            MostRunsConcInngDB mostRunsFieldersDB = new MostRunsConcInngDB();
-                            mostRunsFieldersDB.setAssociationName(mTitle);
-                            mostRunsFieldersDB.setCompetitionID(comptID);
-                            mostRunsFieldersDB.setMostRunsConcInngDBJSONString(tempScheduleString);
+                            MostRunsConcInngDB mostRunsConcInngDB = new MostRunsConcInngDB();
+                            mostRunsConcInngDB.setAssociationName(mTitle);
+                            mostRunsConcInngDB.setCompetitionID(comptID);
+                            mostRunsConcInngDB.setMostRunsConcInngDBJSONString(tempScheduleString);
 
                             realm.beginTransaction();
                             // The write is committed before parsing, so the cache holds the text
                             // even if no model comes out of it.
-                            realm.copyToRealmOrUpdate(mostRunsFieldersDB);
+                            realm.copyToRealmOrUpdate(mostRunsConcInngDB);
                             realm.commitTransaction();
 
                             Log.e("matchScheduleString", "matchScheduleString " + tempScheduleString);
