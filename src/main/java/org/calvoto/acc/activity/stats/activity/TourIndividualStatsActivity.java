@@ -1024,11 +1024,10 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                 realm.commitTransaction();
                                 // Parsing the JSON into the model and building the adapter
                                 Gson gson = new Gson();
-                                String jsondatastring = msch;
                                 // fromJson returns null for empty input. For example, a body of
                                 // "onhighestaverages();" strips to "" and lands in the empty-list
                                 // branch.
-                                highestaverageModel = gson.fromJson(jsondatastring, HighestaverageModel.class);
+                                highestaverageModel = gson.fromJson(msch, HighestaverageModel.class);
                                 // A null model or a null list both give an adapter over an empty
                                 // list, so the RecyclerView is cleared rather than left showing
                                 // the previous table.
@@ -1084,8 +1083,7 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                 realm.commitTransaction();
                                 // Parsing the JSON into the model and building the adapter
                                 Gson gson = new Gson();
-                                String jsondatastring = msch;
-                                highestaverageModel = gson.fromJson(jsondatastring, HighestaverageModel.class);
+                                highestaverageModel = gson.fromJson(msch, HighestaverageModel.class);
                                 if (highestaverageModel != null) {
                                     if (highestaverageModel.getHighestaverages() != null) {
                                         Log.e("matchScheduleString", "matchScheduleString " + msch);
@@ -1149,11 +1147,10 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                 realm.copyToRealmOrUpdate(mostFourTourDB);
                                 realm.commitTransaction();
                                 Gson gson = new Gson();
-                                String jsondatastring = msch;
                                 Log.e("matchScheduleString", "matchScheduleString " + msch);
                                 // An empty stripped string, from a body of "onmostfours();", makes
                                 // this null.
-                                mostfoursModel = gson.fromJson(jsondatastring, MostfoursModel.class);
+                                mostfoursModel = gson.fromJson(msch, MostfoursModel.class);
                                 // A null model or a null list shows an empty table instead of
                                 // keeping the previous one.
                                 if (mostfoursModel != null) {
@@ -1200,9 +1197,8 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                 realm.copyToRealmOrUpdate(mostFourTourDB);
                                 realm.commitTransaction();
                                 Gson gson = new Gson();
-                                String jsondatastring = msch;
                                 Log.e("matchScheduleString", "matchScheduleString " + msch);
-                                mostfoursModel = gson.fromJson(jsondatastring, MostfoursModel.class);
+                                mostfoursModel = gson.fromJson(msch, MostfoursModel.class);
                                 if (mostfoursModel != null) {
                                     if (mostfoursModel.getMostfours() != null) {
                                         battingMostFourAdapter = new BattingMostFourAdapter(mContext, mostfoursModel.getMostfours(), 0, 2017);
@@ -1261,9 +1257,8 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                 realm.copyToRealmOrUpdate(mostFourInngDB);
                                 realm.commitTransaction();
                                 Gson gson = new Gson();
-                                String jsondatastring = msch;
                                 Log.e("matchScheduleString", "matchScheduleString " + msch);
-                                mostfoursinningsModel = gson.fromJson(jsondatastring, MostfoursinningsModel.class);
+                                mostfoursinningsModel = gson.fromJson(msch, MostfoursinningsModel.class);
                                 // A null model, including the one Gson returns for an empty
                                 // stripped string, or a null list gives an empty table.
                                 if (mostfoursinningsModel != null) {
@@ -1310,9 +1305,8 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                                 realm.copyToRealmOrUpdate(mostFourInngDB);
                                 realm.commitTransaction();
                                 Gson gson = new Gson();
-                                String jsondatastring = msch;
                                 Log.e("matchScheduleString", "matchScheduleString " + msch);
-                                mostfoursinningsModel = gson.fromJson(jsondatastring, MostfoursinningsModel.class);
+                                mostfoursinningsModel = gson.fromJson(msch, MostfoursinningsModel.class);
                                 if (mostfoursinningsModel != null) {
                                     if (mostfoursinningsModel.getMostfoursinnings() != null) {
                                         battingMostFourInningsAdapter = new BattingMostFourInningsAdapter(mContext, mostfoursinningsModel.getMostfoursinnings(), 0, 2017);
