@@ -2165,14 +2165,12 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             String matchScheduleString = response.body();
-                            String result_cut = ConstantsClass.MOSTWICKETS;
                             // The body is expected to be the JSON wrapped in a callback: the
                             // MOSTWICKETS prefix, then the JSON, then ");". If the prefix is
                             // missing, nothing else runs. Nothing is cached, no adapter is set,
                             // and the cache fallback is not used either, so the list keeps
                             // whatever it showed before.
-                            boolean containsStr = matchScheduleString.contains(result_cut);
-                            if (containsStr) {
+                            if (matchScheduleString.contains(ConstantsClass.MOSTWICKETS)) {
                                 String result = matchScheduleString.replace(ConstantsClass.MOSTWICKETS, "");
                                 // replace() removes every ");" in the text, not only the trailing
                                 // one, so the same two characters inside a value would be removed
@@ -2248,9 +2246,7 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             String matchScheduleString = response.body();
-                            String result_cut = ConstantsClass.MOSTWICKETS;
-                            boolean containsStr = matchScheduleString.contains(result_cut);
-                            if (containsStr) {
+                            if (matchScheduleString.contains(ConstantsClass.MOSTWICKETS)) {
                                 String result = matchScheduleString.replace(ConstantsClass.MOSTWICKETS, "");
                                 String res = result.replace(");", "");
                                 TourMostWicketsDB tourMostWicketsDB = new TourMostWicketsDB();
@@ -2304,11 +2300,9 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             String matchScheduleString = response.body();
-                            String result_cut = ConstantsClass.BESTAVERAGE;
-                            boolean containsStr = matchScheduleString.contains(result_cut);
                             // The body must contain the BESTAVERAGE prefix. Otherwise the table
                             // and the cache are both left as they were, with no fallback.
-                            if (containsStr) {
+                            if (matchScheduleString.contains(ConstantsClass.BESTAVERAGE)) {
                                 String result = matchScheduleString.replace(ConstantsClass.BESTAVERAGE, "");
                                 String res = result.replace(");", "");
 
@@ -2363,9 +2357,7 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             String matchScheduleString = response.body();
-                            String result_cut = ConstantsClass.BESTAVERAGE;
-                            boolean containsStr = matchScheduleString.contains(result_cut);
-                            if (containsStr) {
+                            if (matchScheduleString.contains(ConstantsClass.BESTAVERAGE)) {
                                 String result = matchScheduleString.replace(ConstantsClass.BESTAVERAGE, "");
                                 String res = result.replace(");", "");
                                 BestAverageDB bestAverageDB = new BestAverageDB();
@@ -2419,11 +2411,9 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             String matchScheduleString = response.body();
-                            String result_cut = ConstantsClass.BESTECONOMYTOUR;
-                            boolean containsStr = matchScheduleString.contains(result_cut);
                             // Without the BESTECONOMYTOUR prefix nothing is parsed, cached or
                             // shown, and the cache fallback is not used.
-                            if (containsStr) {
+                            if (matchScheduleString.contains(ConstantsClass.BESTECONOMYTOUR)) {
                                 String result = matchScheduleString.replace(ConstantsClass.BESTECONOMYTOUR, "");
                                 String res = result.replace(");", "");
                                 BestEconomyTourDB bestEconomyTourDB = new BestEconomyTourDB();
@@ -2473,9 +2463,7 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
                     if (response.isSuccessful()) {
                         if (response.body() != null) {
                             String matchScheduleString = response.body();
-                            String result_cut = ConstantsClass.BESTECONOMYTOUR;
-                            boolean containsStr = matchScheduleString.contains(result_cut);
-                            if (containsStr) {
+                            if (matchScheduleString.contains(ConstantsClass.BESTECONOMYTOUR)) {
                                 String result = matchScheduleString.replace(ConstantsClass.BESTECONOMYTOUR, "");
                                 String res = result.replace(");", "");
                                 BestEconomyTourDB bestEconomyTourDB = new BestEconomyTourDB();
