@@ -3593,17 +3593,17 @@ public class TourIndividualStatsActivity extends AppCompatActivity {
 
                     } else {
                        //If the stats list is null then set an empty ArrayList
-                        ArrayList<HighestIndScore> upcomingMatchSchedules1 = new ArrayList<>();
+                        ArrayList<HighestIndScore> emptyScoreModel = new ArrayList<>();
                         // Stored JSON without the list still gives an empty adapter, so the list
                         // shows zero rows instead of old rows.
-                        battingHighestIndScoreAdapter = new BattingHighestIndScoreAdapter(mContext, upcomingMatchSchedules1, 0, mFlag);//adapter for null lists
+                        battingHighestIndScoreAdapter = new BattingHighestIndScoreAdapter(mContext, emptyScoreModel, 0, mFlag);//adapter for null lists
 
                         tourstats_recyclerview.setAdapter(battingHighestIndScoreAdapter);//set the empty adapter
                     }
                 } else {
                     //If Model is null then set an empty ArrayList
-                    ArrayList<HighestIndScore> upcomingMatchSchedules1 = new ArrayList<>();
-                    battingHighestIndScoreAdapter = new BattingHighestIndScoreAdapter(mContext, upcomingMatchSchedules1, 0, mFlag);//adapter for null lists
+                    ArrayList<HighestIndScore> emptyScoreModel = new ArrayList<>();
+                    battingHighestIndScoreAdapter = new BattingHighestIndScoreAdapter(mContext, emptyScoreModel, 0, mFlag);//adapter for null lists
 
                     tourstats_recyclerview.setAdapter(battingHighestIndScoreAdapter);//set the empty adapter
                 }
