@@ -1182,27 +1182,27 @@ public class TourStatsFragment extends Fragment {
             // season name is null, every division is handled as having no season.
             if (modelCompetition.getDivision().get(0).getSeasonName() != null) {
                 spinnerSessionName.setVisibility(View.VISIBLE);
-                String compash = "";
+                String prevSeason = "";
                 mSpinnerSessionName.clear();
                 mSpinnerSessionID.clear();
-                for (Division associations : modelCompetition.getDivision()) {
-                    // compash holds the last season name added or skipped, so only neighbouring
+                for (Division division : modelCompetition.getDivision()) {
+                    // prevSeason holds the last season name added or skipped, so only neighbouring
                     // divisions with the same season collapse into one entry. Seasons ordered A,
                     // A, B, A give A, B, A. The list is expected to be grouped by season.
-                    if (!associations.getSeasonName().equals(compash)) {
-                        compash = associations.getSeasonName();
-                        // compash is updated before the ID check. If the first division of a
+                    if (!division.getSeasonName().equals(prevSeason)) {
+                        prevSeason = division.getSeasonName();
+                        // prevSeason is updated before the ID check. If the first division of a
                         // season has ID 15, that whole season is left out, even when later
                         // divisions of the same season have other IDs.
-                        if (associations.getDivisionID() != null) {
-                            if (associations.getDivisionID() != 15) {
-                                mSpinnerSessionName.add(associations.getSeasonName());
-                                mSpinnerSessionID.add(associations.getSeasonID());
+                        if (division.getDivisionID() != null) {
+                            if (division.getDivisionID() != 15) {
+                                mSpinnerSessionName.add(division.getSeasonName());
+                                mSpinnerSessionID.add(division.getSeasonID());
                             }
 
                         } else {
-                            mSpinnerSessionName.add(associations.getSeasonName());
-                            mSpinnerSessionID.add(associations.getSeasonID());
+                            mSpinnerSessionName.add(division.getSeasonName());
+                            mSpinnerSessionID.add(division.getSeasonID());
                         }
                     }
                 }
