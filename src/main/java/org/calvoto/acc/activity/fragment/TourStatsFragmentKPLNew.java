@@ -1071,23 +1071,23 @@ public class TourStatsFragmentKPLNew extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        String mString = response.body();
+                        String responseBody = response.body();
                         // The response is JSONP; strip the callback wrapper to get plain JSON
-                        if (mString.contains("oncomptetion(")) {
+                        if (responseBody.contains("oncomptetion(")) {
                             // Once the wrapper is stripped, the JSON is cached before it is
                             // parsed. The cached copy is what getCompetitionsData reads back for
                             // the same mTitle when the device is offline.
-                            String mChangeString = mString.replace("oncomptetion(", "").replace(");", "");
+                            String competitionJson = responseBody.replace("oncomptetion(", "").replace(");", "");
                             CompetitionDB competitionDB = new CompetitionDB();
                             competitionDB.setAssociationName(mTitle);
-                            competitionDB.setComptJsonString(mChangeString);
+                            competitionDB.setComptJsonString(competitionJson);
                             // Realm only allows writes inside a transaction, so the begin/commit
                             // pair must wrap copyToRealmOrUpdate.
                             realm.beginTransaction();
                             realm.copyToRealmOrUpdate(competitionDB);
                             realm.commitTransaction();
                             Gson gson = new Gson();
-                            modelCompetition = gson.fromJson(mChangeString, ModelCompetition.class);
+                            modelCompetition = gson.fromJson(competitionJson, ModelCompetition.class);
                             // The spinners are rebuilt only after a successful response that
                             // carries the wrapper. A failed call, an empty body or an unwrapped
                             // body leaves the current spinners unchanged.
