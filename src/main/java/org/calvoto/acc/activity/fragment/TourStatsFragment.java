@@ -4298,14 +4298,14 @@ public class TourStatsFragment extends Fragment {
                             // Both replace calls act on every occurrence in the body, not only the
                             // wrapper at the ends, so the payload must contain neither
                             // "onKeyPerformer(" nor ");" for the JSON to stay intact.
-                            String keyperformersString1 = keyperformersString.replace(");", "");
+                            String keyPerformersJson = keyperformersString.replace(");", "");
                             TourKeyPerformerDB tourKeyPerformerDB = new TourKeyPerformerDB();
                             tourKeyPerformerDB.setAssociationName(mTitle);
                             // The cache row is written under the compID argument, but
                             // getTourKeyPerformDB reads with the comptID field. The fallback finds
                             // this row only when the two are equal.
                             tourKeyPerformerDB.setCompetitionID(compID);
-                            tourKeyPerformerDB.setTourTopPerformerDBJSONString(keyperformersString1);
+                            tourKeyPerformerDB.setTourTopPerformerDBJSONString(keyPerformersJson);
 
                             // The raw JSON is stored before parsing, so a later cache read
                             // rebuilds the same model through getTourKeyPerformDB.
@@ -4315,10 +4315,10 @@ public class TourStatsFragment extends Fragment {
                             realm.copyToRealmOrUpdate(tourKeyPerformerDB);
                             realm.commitTransaction();
 
-                            Log.e("matchScheduleString", "matchScheduleString "+keyperformersString1);
+                            Log.e("matchScheduleString", "matchScheduleString "+keyPerformersJson);
 
                             Gson gson = new Gson();
-                            tourKeyPerformerModel = gson.fromJson(keyperformersString1, TourKeyPerformerModel.class);
+                            tourKeyPerformerModel = gson.fromJson(keyPerformersJson, TourKeyPerformerModel.class);
 
                             topBattingPlayerData();
                             topBowlingPlayerData();
