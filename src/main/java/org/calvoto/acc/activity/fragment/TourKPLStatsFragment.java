@@ -3993,12 +3993,12 @@ public class TourKPLStatsFragment extends Fragment {
     private ArrayList<TournamentKeyBattingPerformers> sortListRunsData(ArrayList<TournamentKeyBattingPerformers> runsMaxList) {
         Collections.sort(runsMaxList, new Comparator<TournamentKeyBattingPerformers>() {
             @Override
-            public int compare(TournamentKeyBattingPerformers topWicketsPlayerModel, TournamentKeyBattingPerformers t1) {
+            public int compare(TournamentKeyBattingPerformers performer, TournamentKeyBattingPerformers t1) {
                 int result = 0;
-                if (topWicketsPlayerModel.getRank() != null && t1.getRank() != null) {
+                if (performer.getRank() != null && t1.getRank() != null) {
                     // Sorts by rank in descending order, rounding to an int first, so the smallest
                     // rank ends up last in the list.
-                    result = Integer.valueOf(Math.round(Float.parseFloat("" + t1.getRank()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + topWicketsPlayerModel.getRank()))));
+                    result = Integer.valueOf(Math.round(Float.parseFloat("" + t1.getRank()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + performer.getRank()))));
                 }
                 return result;
             }
@@ -4009,10 +4009,10 @@ public class TourKPLStatsFragment extends Fragment {
     private ArrayList<TournamentKeyBattingPerformers> sortListSRData(ArrayList<TournamentKeyBattingPerformers> strikeRate) {
         Collections.sort(strikeRate, new Comparator<TournamentKeyBattingPerformers>() {
             @Override
-            public int compare(TournamentKeyBattingPerformers topWicketsPlayerModel, TournamentKeyBattingPerformers t1) {
+            public int compare(TournamentKeyBattingPerformers performer, TournamentKeyBattingPerformers t1) {
                 int result = 0;
-                if (topWicketsPlayerModel.getRank() != null && t1.getRank() != null) {
-                    result = Integer.valueOf(Math.round(Float.parseFloat("" + t1.getRank()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + topWicketsPlayerModel.getRank()))));
+                if (performer.getRank() != null && t1.getRank() != null) {
+                    result = Integer.valueOf(Math.round(Float.parseFloat("" + t1.getRank()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + performer.getRank()))));
                 }
                 return result;
             }
@@ -4049,12 +4049,12 @@ public class TourKPLStatsFragment extends Fragment {
     private ArrayList<TournamentKeyBowlingPerformers> sortListWKData(ArrayList<TournamentKeyBowlingPerformers> mostWicketsData) {
         Collections.sort(mostWicketsData, new Comparator<TournamentKeyBowlingPerformers>() {
             @Override
-            public int compare(TournamentKeyBowlingPerformers topWicketsPlayerModel, TournamentKeyBowlingPerformers t1) {
+            public int compare(TournamentKeyBowlingPerformers performer, TournamentKeyBowlingPerformers t1) {
                 int result = 0;
-                if (topWicketsPlayerModel.getRank() != null && t1.getRank() != null) {
+                if (performer.getRank() != null && t1.getRank() != null) {
                     // Sorts by rank in descending order after rounding. The largest rank number
                     // comes first.
-                    result = Integer.valueOf(Math.round(Float.parseFloat("" + t1.getRank()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + topWicketsPlayerModel.getRank()))));
+                    result = Integer.valueOf(Math.round(Float.parseFloat("" + t1.getRank()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + performer.getRank()))));
                 }
                 return result;
             }
@@ -4065,10 +4065,10 @@ public class TourKPLStatsFragment extends Fragment {
     private ArrayList<TournamentKeyBowlingPerformers> sortListECData(ArrayList<TournamentKeyBowlingPerformers> economyRate) {
         Collections.sort(economyRate, new Comparator<TournamentKeyBowlingPerformers>() {
             @Override
-            public int compare(TournamentKeyBowlingPerformers topWicketsPlayerModel, TournamentKeyBowlingPerformers t1) {
+            public int compare(TournamentKeyBowlingPerformers performer, TournamentKeyBowlingPerformers t1) {
                 int result = 0;
-                if (topWicketsPlayerModel.getRank() != null && t1.getRank() != null) {
-                    result = Integer.valueOf(Math.round(Float.parseFloat("" + t1.getRank()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + topWicketsPlayerModel.getRank()))));
+                if (performer.getRank() != null && t1.getRank() != null) {
+                    result = Integer.valueOf(Math.round(Float.parseFloat("" + t1.getRank()))).compareTo(Integer.valueOf(Math.round(Float.parseFloat("" + performer.getRank()))));
                 }
                 return result;
             }

@@ -4382,13 +4382,13 @@ public class TourStatsFragment extends Fragment {
 
         Collections.sort(battingPerformers, new Comparator<TournamentKeyBattingPerformers>() {
             @Override
-            public int compare(TournamentKeyBattingPerformers topRunsScorers, TournamentKeyBattingPerformers t1) {
-                if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
+            public int compare(TournamentKeyBattingPerformers performer, TournamentKeyBattingPerformers t1) {
+                if (performer.getKPIValues()!= null && t1.getKPIValues() != null) {
                     // Values are rounded before comparing, so "45.4" and "45.2" both become 45 and
                     // tie. Collections.sort is stable, so tied entries keep the order the feed
                     // gave them. The arguments are swapped so the largest value comes first. A
                     // non-numeric value throws NumberFormatException out of the sort.
-                    Integer distance = Math.round(Float.parseFloat("" + topRunsScorers.getKPIValues()));
+                    Integer distance = Math.round(Float.parseFloat("" + performer.getKPIValues()));
                     Integer distance1 = Math.round(Float.parseFloat("" + t1.getKPIValues()));
                     return distance1.compareTo(distance);
                 }
@@ -4403,11 +4403,11 @@ public class TourStatsFragment extends Fragment {
 
         Collections.sort(battingPerformers, new Comparator<TournamentKeyBattingPerformers>() {
             @Override
-            public int compare(TournamentKeyBattingPerformers topRunsScorers, TournamentKeyBattingPerformers t1) {
-                if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
+            public int compare(TournamentKeyBattingPerformers performer, TournamentKeyBattingPerformers t1) {
+                if (performer.getKPIValues()!= null && t1.getKPIValues() != null) {
                     // Strike rates are compared as unrounded floats, so "131.6" sorts below
                     // "132.4". The largest value comes first.
-                    Float distance = Float.parseFloat("" + topRunsScorers.getKPIValues());
+                    Float distance = Float.parseFloat("" + performer.getKPIValues());
                     Float distance1 = Float.parseFloat("" + t1.getKPIValues());
                     return distance1.compareTo(distance);
                 }
@@ -4455,9 +4455,9 @@ public class TourStatsFragment extends Fragment {
 
         Collections.sort(bowlingPerformers, new Comparator<TournamentKeyBowlingPerformers>() {
             @Override
-            public int compare(TournamentKeyBowlingPerformers topRunsScorers, TournamentKeyBowlingPerformers t1) {
-                if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
-                    Integer distance = Math.round(Float.parseFloat("" + topRunsScorers.getKPIValues()));
+            public int compare(TournamentKeyBowlingPerformers performer, TournamentKeyBowlingPerformers t1) {
+                if (performer.getKPIValues()!= null && t1.getKPIValues() != null) {
+                    Integer distance = Math.round(Float.parseFloat("" + performer.getKPIValues()));
                     Integer distance1 = Math.round(Float.parseFloat("" + t1.getKPIValues()));
                     return distance1.compareTo(distance);
                 }
@@ -4472,11 +4472,11 @@ public class TourStatsFragment extends Fragment {
 
         Collections.sort(bowlingPerformers, new Comparator<TournamentKeyBowlingPerformers>() {
             @Override
-            public int compare(TournamentKeyBowlingPerformers topRunsScorers, TournamentKeyBowlingPerformers t1) {
-                if (topRunsScorers.getKPIValues()!= null && t1.getKPIValues() != null) {
+            public int compare(TournamentKeyBowlingPerformers performer, TournamentKeyBowlingPerformers t1) {
+                if (performer.getKPIValues()!= null && t1.getKPIValues() != null) {
                     // The smallest unrounded value comes first. The entry shown as best economy
                     // is whichever sits at index 0 after this sort.
-                    Float distance = Float.parseFloat("" + topRunsScorers.getKPIValues());
+                    Float distance = Float.parseFloat("" + performer.getKPIValues());
                     Float distance1 = Float.parseFloat("" + t1.getKPIValues());
                     return distance.compareTo(distance1);
                 }
