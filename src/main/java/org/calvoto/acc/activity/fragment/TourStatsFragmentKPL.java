@@ -293,9 +293,9 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
     private View.OnClickListener mListenerTnpl = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            Intent p = new Intent(getActivity(), MainActivityKPL.class);
-            p.putExtra("URL", mURL);
-            startActivity(p);
+            Intent intent = new Intent(getActivity(), MainActivityKPL.class);
+            intent.putExtra("URL", mURL);
+            startActivity(intent);
             getActivity().finish();
         }
     };
@@ -518,10 +518,10 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
     private void intentMethod(Boolean flag) {
         if (flag) {
             System.gc();
-            Intent p = new Intent(getActivity(), LiveMatchScheduleActivity.class);
-            p.putExtra("URL", mURL);
-            p.putExtra("redirectFlag", 1);
-            startActivity(p);
+            Intent intent = new Intent(getActivity(), LiveMatchScheduleActivity.class);
+            intent.putExtra("URL", mURL);
+            intent.putExtra("redirectFlag", 1);
+            startActivity(intent);
             getActivity().finish();
         } else {
             Toast.makeText(getActivity(), "No Live Matchs", Toast.LENGTH_LONG).show();

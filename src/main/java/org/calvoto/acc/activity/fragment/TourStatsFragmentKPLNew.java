@@ -1024,10 +1024,10 @@ public class TourStatsFragmentKPLNew extends Fragment {
     private void intentMethod(Boolean networkFlag) {
         if (networkFlag) {
             System.gc();
-            Intent page2 = new Intent(getActivity(), LiveMatchScheduleActivity.class);
-            page2.putExtra("URL", mURL);
-            page2.putExtra("redirectFlag", 1);
-            startActivity(page2);
+            Intent intent = new Intent(getActivity(), LiveMatchScheduleActivity.class);
+            intent.putExtra("URL", mURL);
+            intent.putExtra("redirectFlag", 1);
+            startActivity(intent);
             getActivity().finish();
         } else {
             Toast.makeText(getActivity(), "No Live Matchs", Toast.LENGTH_LONG).show();
