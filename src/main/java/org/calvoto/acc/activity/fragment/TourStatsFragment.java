@@ -2611,9 +2611,8 @@ public class TourStatsFragment extends Fragment {
                                 // the cached copy is not read, because the fallback runs only for
                                 // an unsuccessful status or a transport failure.
                                 if (matchScheduleString.contains(ConstantsClass.MOSTWICKETS)) {
-                                    String schedulePrefix = ConstantsClass.MOSTWICKETS;
                                     // strip the JSONP wrapper
-                                    resource = matchScheduleString.replace(schedulePrefix, "").replace(");", "");
+                                    resource = matchScheduleString.replace(ConstantsClass.MOSTWICKETS, "").replace(");", "");
                                     TourMostWicketsDB tourMostWicketsDBModel = new TourMostWicketsDB();
                                     tourMostWicketsDBModel.setAssociationName(mTitle);
                                     tourMostWicketsDBModel.setCompetitionID(comptID);
@@ -2694,9 +2693,8 @@ public class TourStatsFragment extends Fragment {
 
                                 String matchScheduleString = response.body();
                                 if (matchScheduleString.contains(ConstantsClass.BESTAVERAGE)) {
-                                    String schedulePrefix = ConstantsClass.BESTAVERAGE;
 
-                                    resource = matchScheduleString.replace(schedulePrefix, "").replace(");", "");
+                                    resource = matchScheduleString.replace(ConstantsClass.BESTAVERAGE, "").replace(");", "");
 
                                     BestAverageDB bestAverageDBModel = new BestAverageDB();
                                     bestAverageDBModel.setAssociationName(mTitle);
@@ -2752,9 +2750,8 @@ public class TourStatsFragment extends Fragment {
                             if (response.body() != null) {
                                 String matchScheduleString = response.body();
                                 if (matchScheduleString.contains(ConstantsClass.BESTECONOMYTOUR)) {
-                                    String schedulePrefix = ConstantsClass.BESTECONOMYTOUR;
 
-                                    resource = matchScheduleString.replace(schedulePrefix, "").replace(");", "");
+                                    resource = matchScheduleString.replace(ConstantsClass.BESTECONOMYTOUR, "").replace(");", "");
 
                                     BestEconomyTourDB bestEconomyTourDB = new BestEconomyTourDB();
                                     bestEconomyTourDB.setAssociationName(mTitle);
@@ -2832,9 +2829,8 @@ public class TourStatsFragment extends Fragment {
                             if (response.body() != null) {
                                 String matchScheduleString = response.body();
                                 if (matchScheduleString.contains(ConstantsClass.BESTECONOMYINNG)) {
-                                    String schedulePrefix = ConstantsClass.BESTECONOMYINNG;
 
-                                    resource = matchScheduleString.replace(schedulePrefix, "").replace(");", "");
+                                    resource = matchScheduleString.replace(ConstantsClass.BESTECONOMYINNG, "").replace(");", "");
 
                                     BestEconomyInngDB bestEconomyInngDB = new BestEconomyInngDB();
                                     bestEconomyInngDB.setAssociationName(mTitle);
@@ -2888,9 +2884,8 @@ public class TourStatsFragment extends Fragment {
                                 String matchScheduleString = response.body();
 
                                 if (matchScheduleString.contains(ConstantsClass.BESTSTRIKERATETOUR)) {
-                                    String schedulePrefix = ConstantsClass.BESTSTRIKERATETOUR;
 
-                                    resource = matchScheduleString.replace(schedulePrefix, "").replace(");", "");
+                                    resource = matchScheduleString.replace(ConstantsClass.BESTSTRIKERATETOUR, "").replace(");", "");
 
                                     BestSrRateTourDB bestSrRateTourDB = new BestSrRateTourDB();
                                     bestSrRateTourDB.setAssociationName(mTitle);
@@ -2945,9 +2940,8 @@ public class TourStatsFragment extends Fragment {
                             if (response.body() != null) {
                                 String matchScheduleString = response.body();
                                 if (matchScheduleString.contains(ConstantsClass.BESTSTRIKERATEINNG)) {
-                                    String schedulePrefix = ConstantsClass.BESTSTRIKERATEINNG;
 
-                                    resource = matchScheduleString.replace(schedulePrefix, "").replace(");", "");
+                                    resource = matchScheduleString.replace(ConstantsClass.BESTSTRIKERATEINNG, "").replace(");", "");
 
                                     BestSrRateInngDB bestSrRateInngDB = new BestSrRateInngDB();
                                     bestSrRateInngDB.setAssociationName(mTitle);
