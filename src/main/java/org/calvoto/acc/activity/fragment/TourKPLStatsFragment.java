@@ -1294,19 +1294,19 @@ public class TourKPLStatsFragment extends Fragment {
 
                 // A HorizontalScrollView holds a single direct child. Its width minus the viewport
                 // width is the furthest scroll offset, e.g. 1200 - 800 = 400.
-                int before_param = scrollView.getChildAt(0).getMeasuredWidth();
+                int contentWidth = scrollView.getChildAt(0).getMeasuredWidth();
 
-                int after_param = scrollView.getMeasuredWidth();
-                int left_param = before_param - after_param;
+                int viewportWidth = scrollView.getMeasuredWidth();
+                int maxScrollX = contentWidth - viewportWidth;
 
                 int scrollpos = scrollView.getScrollX();
-                if (scrollpos >= left_param) {
-                    scrollView.scrollTo(left_param, scrollView.getScrollY());
+                if (scrollpos >= maxScrollX) {
+                    scrollView.scrollTo(maxScrollX, scrollView.getScrollY());
                 } else {
                     // Steps of 20px are clamped to the end: at 390 the next tap goes to 400, not
                     // 410.
-                    if (scrollpos + 20 >= left_param) {
-                        scrollView.scrollTo(left_param, scrollView.getScrollY());
+                    if (scrollpos + 20 >= maxScrollX) {
+                        scrollView.scrollTo(maxScrollX, scrollView.getScrollY());
                     } else {
                         scrollView.scrollTo(scrollpos + 20, scrollView.getScrollY());
                     }
