@@ -177,8 +177,8 @@ public class PlayerStatsFragmentKPL extends Fragment {
         display.getSize(size);
         Log.e("Width", "" + width);
         Log.e("height", "" + height);
-        GridLayoutManager firstMModel = new GridLayoutManager(getActivity(), 2);
-        team_recycler_view.setLayoutManager(firstMModel);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        team_recycler_view.setLayoutManager(layoutManager);
         // Two columns with 10 dp gaps, including the outer edges, through
         // GridSpacingItemDecoration.
         team_recycler_view.addItemDecoration(new GridSpacingItemDecoration(2, dpToPx(10), true));
@@ -192,17 +192,17 @@ public class PlayerStatsFragmentKPL extends Fragment {
             // Saved spinner positions are restored only when "data" is 1, which the competition
             // listener writes. They are plain indices and are range-checked against each list
             // before use, falling back to 0.
-            SharedPreferences datatype = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
-            if (datatype.contains("data") && datatype.getInt("data", 0) == 1) {
-                if (datatype.contains("season")) {
-                    sessionName = datatype.getInt("season", 0);
+            SharedPreferences prefs = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
+            if (prefs.contains("data") && prefs.getInt("data", 0) == 1) {
+                if (prefs.contains("season")) {
+                    sessionName = prefs.getInt("season", 0);
                 }
-                if (datatype.contains("association")) {
-                    AssoPosition = datatype.getInt("association", 0);
+                if (prefs.contains("association")) {
+                    AssoPosition = prefs.getInt("association", 0);
 
                 }
-                if (datatype.contains("compt")) {
-                    ComptPosition = datatype.getInt("compt", 0);
+                if (prefs.contains("compt")) {
+                    ComptPosition = prefs.getInt("compt", 0);
                 }
             }
         } catch (Exception es) {
@@ -301,8 +301,8 @@ public class PlayerStatsFragmentKPL extends Fragment {
      * The current activity is finished so that Back does not return to this screen from the live
      * schedule.
      */
-    private void intentMethod(Boolean statscomptitionURSL) {
-        if (statscomptitionURSL) {
+    private void intentMethod(Boolean hasLiveMatch) {
+        if (hasLiveMatch) {
             System.gc();
             Intent intent = new Intent(getActivity(), LiveMatchScheduleActivity.class);
             intent.putExtra("URL", mURL);
@@ -546,12 +546,12 @@ public class PlayerStatsFragmentKPL extends Fragment {
                         String teamListMode = responseBodyResponse.body();
                         if (teamListMode.contains("onteamlist(")) {
                             teamListMode = teamListMode.replace("onteamlist(", "").replace(");", "");
-                            TeamListDB competitionDB = new TeamListDB();
-                            competitionDB.setAssociationName(mTitle);
-                            competitionDB.setCompetitionID(compID);
-                            competitionDB.setTeamListDBJSONString(teamListMode);
+                            TeamListDB teamListDB = new TeamListDB();
+                            teamListDB.setAssociationName(mTitle);
+                            teamListDB.setCompetitionID(compID);
+                            teamListDB.setTeamListDBJSONString(teamListMode);
                             realm.beginTransaction();
-                            realm.copyToRealmOrUpdate(competitionDB);
+                            realm.copyToRealmOrUpdate(teamListDB);
                             realm.commitTransaction();
                             Log.e("matchScheduleString","matchScheduleString "+teamListMode);
                             Gson gson = new Gson();
@@ -627,8 +627,8 @@ public class PlayerStatsFragmentKPL extends Fragment {
             // loading starts, so a recreated view restores this exact choice.
             mCompIDList.clear();
             ComptPosition = position;
-            SharedPreferences datatype = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor = datatype.edit();
+            SharedPreferences prefs = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("data", 1);
             editor.putInt("season", sessionName);
             editor.putInt("association", AssoPosition);
@@ -698,12 +698,12 @@ public class PlayerStatsFragmentKPL extends Fragment {
         if (teamIDS.size() > 0) {
             teamIDS.clear();
         }
-        final List<String> schedulees = new ArrayList<>();
+        final List<String> teamNames = new ArrayList<>();
         for (int j = 0; j < teamList.getTeamlist().size(); j++) {
             if (teamList.getTeamlist().get(j).getTeamID() != null && !teamList.getTeamlist().get(j).getTeamID().trim().equals("")) {
                 if (teamList.getTeamlist().get(j).getTeamName() != null && !teamList.getTeamlist().get(j).getTeamName().trim().equals("")) {
                     teamIDS.add(teamList.getTeamlist().get(j).getTeamID().trim());
-                    schedulees.add(teamList.getTeamlist().get(j).getTeamName().trim());
+                    teamNames.add(teamList.getTeamlist().get(j).getTeamName().trim());
                 }
             }
         }
@@ -769,13 +769,13 @@ public class PlayerStatsFragmentKPL extends Fragment {
                         String playerStatsString = responseBodyResponse.body();
                         if (playerStatsString.contains("onplayerstats(")) {
                             playerStatsString = playerStatsString.replace("onplayerstats(", "").replace(");", "");
-                            PlayerStatDB competitionDB = new PlayerStatDB();
-                            competitionDB.setAssociationName(mTitle);
-                            competitionDB.setCompetitionID(requestCompID);
-                            competitionDB.setTeamID(teamID);
-                            competitionDB.setPlayerStatDBJSONString(playerStatsString);
+                            PlayerStatDB playerStatDB = new PlayerStatDB();
+                            playerStatDB.setAssociationName(mTitle);
+                            playerStatDB.setCompetitionID(requestCompID);
+                            playerStatDB.setTeamID(teamID);
+                            playerStatDB.setPlayerStatDBJSONString(playerStatsString);
                             realm.beginTransaction();
-                            realm.copyToRealmOrUpdate(competitionDB);
+                            realm.copyToRealmOrUpdate(playerStatDB);
                             realm.commitTransaction();
                             Log.e("matchScheduleString","matchScheduleString "+playerStatsString);
                             Gson gson = new Gson();
@@ -823,10 +823,10 @@ public class PlayerStatsFragmentKPL extends Fragment {
 
     private void getTeamListDB() {
         if (mCompIDList != null) {
-            TeamListDB competitionDB = RealmController.with(getActivity()).getTeamListDB(mTitle, comptID);
-            if (competitionDB != null) {
+            TeamListDB teamListDB = RealmController.with(getActivity()).getTeamListDB(mTitle, comptID);
+            if (teamListDB != null) {
                 Gson gson = new Gson();
-                teamList = gson.fromJson(competitionDB.getTeamListDBJSONString(), TeamListModel.class);
+                teamList = gson.fromJson(teamListDB.getTeamListDBJSONString(), TeamListModel.class);
                 teamList(comptID);
             } else {
                 // A cache miss ends any FAB refresh: isRefreshBtn true makes the spinning runnable
@@ -840,10 +840,10 @@ public class PlayerStatsFragmentKPL extends Fragment {
 
     private void getTeamOverAllStatDB() {
         if (mCompIDList != null) {
-            TeamOverAllStatDB competitionDB = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID, teamIDString);
-            if (competitionDB != null) {
+            TeamOverAllStatDB teamOverAllStatDB = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID, teamIDString);
+            if (teamOverAllStatDB != null) {
                 Gson gson = new Gson();
-                teamOverAllStats = gson.fromJson(competitionDB.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
+                teamOverAllStats = gson.fromJson(teamOverAllStatDB.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
             } else {
                 matchsummariesList.clear();
                 flagRefresh = true;
@@ -856,10 +856,10 @@ public class PlayerStatsFragmentKPL extends Fragment {
         if (mCompIDList != null) {
             // The cache is looked up by the current comptID and teamIDString, so both must be set
             // before calling.
-            PlayerStatDB competitionDB = RealmController.with(getActivity()).getPlayerStatDB(comptID, teamIDString);
-            if (competitionDB != null) {
+            PlayerStatDB playerStatDB = RealmController.with(getActivity()).getPlayerStatDB(comptID, teamIDString);
+            if (playerStatDB != null) {
                 Gson gson = new Gson();
-                playerStats = gson.fromJson(competitionDB.getPlayerStatDBJSONString(), PlayerStatsModel.class);
+                playerStats = gson.fromJson(playerStatDB.getPlayerStatDBJSONString(), PlayerStatsModel.class);
                 setPlayerStats();
             } else {
                 matchsummariesList.clear();
