@@ -315,11 +315,11 @@ public class KPLProTeamStatsFragment extends Fragment  {
 
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        String teamoverstats = response.body();
-                        if (teamoverstats.contains("onplayerstats(")) {
+                        String playerStatsBody = response.body();
+                        if (playerStatsBody.contains("onplayerstats(")) {
                             // Same JSONP unwrap as the totals feed, with the "onplayerstats("
                             // prefix; the payload must not contain ");".
-                            String matchScheduleString = teamoverstats.replace("onplayerstats(", "").replace(");", "");
+                            String matchScheduleString = playerStatsBody.replace("onplayerstats(", "").replace(");", "");
                             PlayerStatDB playerStatDB = new PlayerStatDB();
                             playerStatDB.setAssociationName("Stats");
                             playerStatDB.setCompetitionID(comptID);
@@ -371,10 +371,10 @@ public class KPLProTeamStatsFragment extends Fragment  {
      * players; a miss hides the player list and re-arms refresh.
      */
     private void getTeamOverAllStatDB() {
-        TeamOverAllStatDB userinfo = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID,teamIDString);
-        if (userinfo != null) {
+        TeamOverAllStatDB teamOverAllStatDB = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID,teamIDString);
+        if (teamOverAllStatDB != null) {
             Gson gson = new Gson();
-            teamOverAllStats = gson.fromJson(userinfo.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
+            teamOverAllStats = gson.fromJson(teamOverAllStatDB.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
             setTeamOverAllStats(teamIDString);
             getPlayerStatDB();
         } else {
@@ -388,10 +388,10 @@ public class KPLProTeamStatsFragment extends Fragment  {
      * renders at once.
      */
     private void getPlayerStatDB() {
-        PlayerStatDB userinfo = RealmController.with(getActivity()).getPlayerStatDB(comptID,teamIDString);
-        if (userinfo != null) {
+        PlayerStatDB playerStatDB = RealmController.with(getActivity()).getPlayerStatDB(comptID,teamIDString);
+        if (playerStatDB != null) {
             Gson gson = new Gson();
-            playerStats = gson.fromJson(userinfo.getPlayerStatDBJSONString(), PlayerStatsModel.class);
+            playerStats = gson.fromJson(playerStatDB.getPlayerStatDBJSONString(), PlayerStatsModel.class);
         setPlayerStats();
     } else {
             flagRefresh = true;
@@ -819,10 +819,10 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
 
     private ArrayList<PlayerStats> sortListRuns()
     {
-        ArrayList<PlayerStats> score =playerStats.getPlayerstats();
+        ArrayList<PlayerStats> players =playerStats.getPlayerstats();
         // Collections.sort reorders the list returned by getPlayerstats in place, and that same
         // list goes to the adapter. Switching tabs re-sorts it by the other key.
-        Collections.sort(score, new Comparator<PlayerStats>() {
+        Collections.sort(players, new Comparator<PlayerStats>() {
             @Override
             public int compare(PlayerStats o1, PlayerStats o2) {
                 if(o1.getRunsScored()!=null && o2.getRunsScored()!=null) {
@@ -836,13 +836,13 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
             }
 
         });
-        return  score;
+        return  players;
     }
 
     private ArrayList<PlayerStats> sortListWickets()
     {
-        ArrayList<PlayerStats> score =playerStats.getPlayerstats();
-        Collections.sort(score, new Comparator<PlayerStats>() {
+        ArrayList<PlayerStats> players =playerStats.getPlayerstats();
+        Collections.sort(players, new Comparator<PlayerStats>() {
             @Override
             public int compare(PlayerStats o1, PlayerStats o2) {
                 if(o1.getWicketsTaken()!=null && o2.getWicketsTaken()!=null) {
@@ -855,7 +855,7 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
             }
 
         });
-        return  score;
+        return  players;
     }
     /**
      * Loads the team list that drives the pager, caching the raw JSON before parsing it.
@@ -874,11 +874,11 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
             public void onResponse(Call<String> call, Response<String> response) {
 
                 if (response.isSuccessful()) {
-                    String modelpoints = response.body();
+                    String teamsBody = response.body();
 
                     // the feed is JSONP; strip the callback wrapper before parsing
-                    if (modelpoints != null && modelpoints.contains("onTeam(")) {
-                        String matchScheduleString = modelpoints.replace("onTeam(", "").replace(");", "");
+                    if (teamsBody != null && teamsBody.contains("onTeam(")) {
+                        String matchScheduleString = teamsBody.replace("onTeam(", "").replace(");", "");
                         TeamDB teamDB = new TeamDB();
                         teamDB.setCcompetitionYear("2017");
                         teamDB.setTeamDBJSONString(matchScheduleString);
@@ -914,10 +914,10 @@ private View.OnClickListener mClickListenerFab = new View.OnClickListener() {
      * list is cached.
      */
     private void getTeamListDB() {
-        TeamListDB userinfo = RealmController.with(getActivity()).getTeamListFromDB();
-        if (userinfo != null) {
+        TeamListDB teamListDB = RealmController.with(getActivity()).getTeamListFromDB();
+        if (teamListDB != null) {
             Gson gson = new Gson();
-            modelTeams = gson.fromJson(userinfo.getTeamListDBJSONString(), ModelTeams.class);
+            modelTeams = gson.fromJson(teamListDB.getTeamListDBJSONString(), ModelTeams.class);
             if(modelTeams.getTeam().size()>0)
             {
                 teamList("getTeamServiceCall()");
