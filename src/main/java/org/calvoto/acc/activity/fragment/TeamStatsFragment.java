@@ -315,8 +315,8 @@ private Runnable refreshRunnable;
     }
 
     private void getCompetitionsService() {
-        RetrofitService test = new RetrofitService(mURL);
-        Call<String> stringCall = test.getRetrofitInstance().getCompetition();
+        RetrofitService retrofitService = new RetrofitService(mURL);
+        Call<String> stringCall = retrofitService.getRetrofitInstance().getCompetition();
         stringCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -377,13 +377,13 @@ private Runnable refreshRunnable;
                 spinnerSessionName.setVisibility(View.VISIBLE);
                 mSpinnerSessionName.clear();
                 mSpinnerSessionID.clear();
-                String sesnme = "";
+                String previousSeasonName = "";
                 for (Division divisionModel : modelCompetition.getDivision()) {
                     // Only consecutive repeats of a season name are dropped, so the feed must list
                     // divisions grouped by season. Otherwise the same season shows up more than
                     // once.
-                    if (!divisionModel.getSeasonName().equals(sesnme)) {
-                        sesnme = divisionModel.getSeasonName();
+                    if (!divisionModel.getSeasonName().equals(previousSeasonName)) {
+                        previousSeasonName = divisionModel.getSeasonName();
                         if(divisionModel.getDivisionID()!=null){
                             // Divisions with ID 15 are left out of the season list. A division
                             // with a null ID is always kept.
@@ -597,10 +597,10 @@ private Runnable refreshRunnable;
 
     private void getTeamListServiceCall(String compID) {
 
-        RetrofitService test = new RetrofitService("http://feeds.example/U19/feeds/stats/".trim());
+        RetrofitService retrofitService = new RetrofitService("http://feeds.example/U19/feeds/stats/".trim());
         // The team list is cached per association title and competition ID. A non-success response
         // or a transport failure falls back to that cache.
-        Call<String> stringCall = test.getRetrofitInstance().getTeamList(compID);
+        Call<String> stringCall = retrofitService.getRetrofitInstance().getTeamList(compID);
         stringCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -700,10 +700,10 @@ try {
     private String teamIDString="";
     private void getTeamOverAllStatServiceCall(String teamID) {
 
-        RetrofitService test = new RetrofitService("http://feeds.example/U19/feeds/stats/".trim());
+        RetrofitService retrofitService = new RetrofitService("http://feeds.example/U19/feeds/stats/".trim());
         // The overall-stats request is per competition only. The team ID is used for the cache key
         // and to pick the matching row in setTeamOverAllStats.
-        Call<String> stringCall = test.getRetrofitInstance().getTeamOverAllStats(comptID.trim());
+        Call<String> stringCall = retrofitService.getRetrofitInstance().getTeamOverAllStats(comptID.trim());
         stringCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
@@ -751,8 +751,8 @@ try {
 
     private void getPlayerStatServiceCall(String teamID) {
 
-        RetrofitService test = new RetrofitService("http://feeds.example/U19/feeds/stats/".trim());
-        Call<String> stringCall = test.getRetrofitInstance().getPlayerStats(comptID.trim(), teamID.trim());
+        RetrofitService retrofitService = new RetrofitService("http://feeds.example/U19/feeds/stats/".trim());
+        Call<String> stringCall = retrofitService.getRetrofitInstance().getPlayerStats(comptID.trim(), teamID.trim());
         stringCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
