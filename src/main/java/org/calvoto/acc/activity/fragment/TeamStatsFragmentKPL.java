@@ -307,8 +307,8 @@ public class TeamStatsFragmentKPL extends Fragment {
     /**
      * Passes the same base URL and redirectFlag 1, then finishes the current activity.
      */
-    private void intentMethod(Boolean aBoolean) {
-        if (aBoolean) {
+    private void intentMethod(Boolean hasLiveMatch) {
+        if (hasLiveMatch) {
             System.gc();
             Intent act = new Intent(getActivity(), LiveMatchScheduleActivity.class);
             act.putExtra("URL", mURL);
@@ -358,11 +358,11 @@ public class TeamStatsFragmentKPL extends Fragment {
                         // are removed with replace so Gson receives bare JSON. A body without the
                         // prefix is ignored, and the previous model stays in place.
                         if (compts.contains("oncomptetion(")) {
-                            String uu = compts.replace("oncomptetion(", "");
-                            String xy = uu.replace(");", "");
+                            String withoutPrefix = compts.replace("oncomptetion(", "");
+                            String competitionJson = withoutPrefix.replace(");", "");
                             CompetitionDB competitionDB = new CompetitionDB();
                             competitionDB.setAssociationName(mTitle);
-                            competitionDB.setComptJsonString(xy);
+                            competitionDB.setComptJsonString(competitionJson);
                             // The raw JSON is cached so getCompetitionsData can rebuild the
                             // pickers offline. copyToRealmOrUpdate replaces a stored object with
                             // the same primary key instead of adding a second one.
@@ -372,7 +372,7 @@ public class TeamStatsFragmentKPL extends Fragment {
                             Gson gson = new Gson();
                             // The model is replaced on every successful poll. seasonName then
                             // rebuilds all pickers and reapplies the stored positions.
-                            modelCompetition = gson.fromJson(xy, ModelCompetition.class);
+                            modelCompetition = gson.fromJson(competitionJson, ModelCompetition.class);
                             seasonName();
                         }
                     }
@@ -413,16 +413,16 @@ public class TeamStatsFragmentKPL extends Fragment {
                     mSpinnerSessionName.clear();
                     mSpinnerSessionID.clear();
                     String mSeasonName = "";
-                    for (Division lists : modelCompetition.getDivision()) {
+                    for (Division division : modelCompetition.getDivision()) {
                         // Seasons are de-duplicated only against the season just added, so
                         // divisions must arrive grouped by season. Season names A, A, B, A produce
                         // A, B, A. Divisions with a null division ID are skipped without updating
                         // the remembered name.
-                        if (!lists.getSeasonName().equals(mSeasonName)) {
-                            if (lists.getDivisionID() != null) {
-                                mSeasonName = lists.getSeasonName();
-                                mSpinnerSessionName.add(lists.getSeasonName());
-                                mSpinnerSessionID.add(lists.getSeasonID());
+                        if (!division.getSeasonName().equals(mSeasonName)) {
+                            if (division.getDivisionID() != null) {
+                                mSeasonName = division.getSeasonName();
+                                mSpinnerSessionName.add(division.getSeasonName());
+                                mSpinnerSessionID.add(division.getSeasonID());
                             }
                         }
                     }
@@ -625,13 +625,13 @@ public class TeamStatsFragmentKPL extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        String compts = response.body();
+                        String teamListBody = response.body();
                         // Same wrapper handling as the competition feed, with the onteamlist(
                         // prefix. The cache row is stored per association title and competition
                         // ID.
-                        if (compts.contains("onteamlist(")) {
-                            String uu = compts.replace("onteamlist(", "");
-                            String matchScheduleString = uu.replace(");", "");
+                        if (teamListBody.contains("onteamlist(")) {
+                            String withoutPrefix = teamListBody.replace("onteamlist(", "");
+                            String matchScheduleString = withoutPrefix.replace(");", "");
                             TeamListDB teamListDB = new TeamListDB();
                             teamListDB.setAssociationName(mTitle);
                             teamListDB.setCompetitionID(compID);
@@ -703,10 +703,10 @@ public class TeamStatsFragmentKPL extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        String compts = response.body();
-                        if (compts.contains("onteamoverallstats(")) {
-                            String uu = compts.replace("onteamoverallstats(", "");
-                            String matchScheduleString = uu.replace(");", "");
+                        String teamOverAllStatsBody = response.body();
+                        if (teamOverAllStatsBody.contains("onteamoverallstats(")) {
+                            String withoutPrefix = teamOverAllStatsBody.replace("onteamoverallstats(", "");
+                            String matchScheduleString = withoutPrefix.replace(");", "");
                             TeamOverAllStatDB teamOverAllStatDB = new TeamOverAllStatDB();
                             teamOverAllStatDB.setAssociationName(mTitle);
                             teamOverAllStatDB.setCompetitionID(comptID);
@@ -760,10 +760,10 @@ public class TeamStatsFragmentKPL extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        String compts = response.body();
-                        if (compts.contains("onplayerstats(")) {
-                            String uu = compts.replace("onplayerstats(", "");
-                            String matchScheduleString = uu.replace(");", "");
+                        String playerStatsBody = response.body();
+                        if (playerStatsBody.contains("onplayerstats(")) {
+                            String withoutPrefix = playerStatsBody.replace("onplayerstats(", "");
+                            String matchScheduleString = withoutPrefix.replace(");", "");
                             PlayerStatDB playerStatDB = new PlayerStatDB();
                             playerStatDB.setAssociationName(mTitle);
                             playerStatDB.setCompetitionID(comptID);
