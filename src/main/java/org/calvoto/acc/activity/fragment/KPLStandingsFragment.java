@@ -590,7 +590,7 @@ public class KPLStandingsFragment extends Fragment {
             final LinearLayout addviews = (LinearLayout) view.findViewById(R.id.main_standings);
             if (addviews.getChildCount() > 0)
                 addviews.removeAllViews();
-            StandingsListAdapter standingsListAdapter = new StandingsListAdapter(getActivity(), (ArrayList<Points>) groupStandings.getPoints());
+            StandingsListAdapter standingsListAdapter = new StandingsListAdapter(getActivity(), groupStandings.getPoints());
             list_satndings.setAdapter(standingsListAdapter);
             list_satndings.setVisibility(View.VISIBLE);
         }

@@ -652,7 +652,7 @@ public class StandingsFragment extends Fragment {
             if (linearLayout.getChildCount() > 0) {
                 linearLayout.removeAllViews();
             }
-            StandingsListAdapter standingsListAdapter = new StandingsListAdapter(getActivity(), (ArrayList<Points>) groupStandings.getPoints());
+            StandingsListAdapter standingsListAdapter = new StandingsListAdapter(getActivity(), groupStandings.getPoints());
             list_satndings.setAdapter(standingsListAdapter);
         }
         // Resetting both flags lets the refresh button accept the next tap and stops its animation

@@ -661,7 +661,7 @@ public class StandingsFragmentKPL extends Fragment {
             LinearLayout main_standings =(LinearLayout) view.findViewById(R.id.main_standings);
             if (main_standings.getChildCount() > 0)
                 main_standings.removeAllViews();
-            StandinglistAdapterKPL adapter = new StandinglistAdapterKPL(getActivity(), (ArrayList) groupStandings.getPoints(),1);
+            StandinglistAdapterKPL adapter = new StandinglistAdapterKPL(getActivity(), groupStandings.getPoints(),1);
             list_satndings.setAdapter(adapter);
         }
         // The flags are reset even when view is null, so a refresh started from the button is

@@ -750,7 +750,7 @@ public class StandingsFragmentKSCA extends Fragment {
             if (l.getChildCount() > 0)
                 l.removeAllViews();
 
-            StandingsListAdapterKSCA adapter = new StandingsListAdapterKSCA(getActivity(), (ArrayList<Points>) groupStandings.getPoints());
+            StandingsListAdapterKSCA adapter = new StandingsListAdapterKSCA(getActivity(), groupStandings.getPoints());
             list_satndings.setAdapter(adapter);
 
         }
