@@ -719,7 +719,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
             Log.e("searchText ass", "searchText " + searchText);
             Log.e("AssoPosition ass" + AssoPosition, "position " + position);
             AssoPosition = position;
-            String mAssoName = (String) (parent.getItemAtPosition(position)).toString();
+            String mAssoName = (parent.getItemAtPosition(position)).toString();
             if (modelCompetition != null) {
                 if (!mAssoName.equals("All MATCHES")) {
                     mSpinnerArrayCompt.clear();
@@ -777,7 +777,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                 resultflag = 0;
                 upcomingflag = 0;
             }
-            String comp = (String) (parent.getItemAtPosition(position)).toString();
+            String comp = (parent.getItemAtPosition(position)).toString();
             mCompIDList.clear();
             ComptPosition = position;
             // Stores all three spinner positions with data = 1, so the next competitions response

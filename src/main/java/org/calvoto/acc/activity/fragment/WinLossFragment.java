@@ -283,7 +283,7 @@ public class WinLossFragment extends Fragment {
         float sum = 0;
         for (int i = 0; i < n; i++) {
             WinLossData record = winLossData.get(i);
-             sum=(float) sum + Float.parseFloat(record.getBatWinLoss());
+             sum=sum + Float.parseFloat(record.getBatWinLoss());
              hashmap.put(Float.parseFloat(record.getOverNo()), sum);
         }
         return hashmap;
