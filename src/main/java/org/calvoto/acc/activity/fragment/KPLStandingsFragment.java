@@ -313,12 +313,12 @@ public class KPLStandingsFragment extends Fragment {
                 String session = "";
                 // Only consecutive repeats collapse: seasons A, A, B, A give A, B, A. The division
                 // order from the feed decides what counts as a repeat.
-                for (Division codsesID : modelCompetition.getDivision()) {
+                for (Division division : modelCompetition.getDivision()) {
                     {
-                        if (!codsesID.getSeasonName().equals(session)) {
-                            session = codsesID.getSeasonName();
-                            mSpinnerSessionName.add(codsesID.getSeasonName());
-                            mSpinnerSessionID.add(codsesID.getSeasonID());
+                        if (!division.getSeasonName().equals(session)) {
+                            session = division.getSeasonName();
+                            mSpinnerSessionName.add(division.getSeasonName());
+                            mSpinnerSessionID.add(division.getSeasonID());
                         }
                     }
                 }

@@ -337,10 +337,10 @@ public class StandingsFragmentKPL extends Fragment {
      * onFailure only resets the refresh flags, so the screen then stays empty.
      */
     private void getCompetitionsData() {
-        CompetitionDB rcf = RealmController.with(this).getCompetitionFromDB(mTitle);
-        if (rcf != null) {
+        CompetitionDB competitionDB = RealmController.with(this).getCompetitionFromDB(mTitle);
+        if (competitionDB != null) {
             Gson gson = new Gson();
-            modelCompetition = gson.fromJson(rcf.getComptJsonString(), ModelCompetition.class);
+            modelCompetition = gson.fromJson(competitionDB.getComptJsonString(), ModelCompetition.class);
             seasonName();
         } else {
             getCompetitionsService();
@@ -595,8 +595,8 @@ public class StandingsFragmentKPL extends Fragment {
                                 realm.copyToRealmOrUpdate(standingsDB);
                                 realm.commitTransaction();
                                 Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
-                                Gson matchRst = new Gson();
-                                groupStandings = matchRst.fromJson(matchScheduleString, GroupStandings.class);
+                                Gson gson = new Gson();
+                                groupStandings = gson.fromJson(matchScheduleString, GroupStandings.class);
                                 Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
                                 // More than one category uses the grouped layout. Zero or one
                                 // category uses the flat table.
@@ -628,10 +628,10 @@ public class StandingsFragmentKPL extends Fragment {
     private void getLiveMatchScheduleDB() {
         if (mCompIDList != null) {
             for (int i = 0; i < mCompIDList.size(); i++) {
-                StandingsDB md = RealmController.with(getActivity()).getStandingsDB(mTitle, mCompIDList.get(i));
-                if (md != null) {
-                    Gson matchRst = new Gson();
-                    groupStandings = matchRst.fromJson(md.getStandingsDBJSONString(), GroupStandings.class);
+                StandingsDB standingsDB = RealmController.with(getActivity()).getStandingsDB(mTitle, mCompIDList.get(i));
+                if (standingsDB != null) {
+                    Gson gson = new Gson();
+                    groupStandings = gson.fromJson(standingsDB.getStandingsDBJSONString(), GroupStandings.class);
                     if(groupStandings.getCategory() != null && groupStandings.getCategory().size()>1){
                         setGroupStandings();
                     }else {
