@@ -1142,12 +1142,12 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
      * matches every item, because contains("") is always true. The query must not be null. For
      * example, "ind" matches a team named "India XI".
      */
-    private List<Matchsummary> filter(List<Matchsummary> bookDB_list, String query) {
+    private List<Matchsummary> filter(List<Matchsummary> matches, String query) {
         if (query != null) {
             query = query.toLowerCase();
         }
         final List<Matchsummary> filteredModelList = new ArrayList<>();
-        for (Matchsummary model :bookDB_list ){
+        for (Matchsummary model :matches ){
             String tname1 = "";
             if(model.getFirstBattingTeamName() != null) {
                 tname1 = model.getFirstBattingTeamName().toLowerCase();
