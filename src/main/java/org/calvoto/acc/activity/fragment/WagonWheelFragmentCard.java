@@ -95,13 +95,13 @@ public class WagonWheelFragmentCard extends Fragment {
      */
     @SuppressLint("ValidFragment")
     public WagonWheelFragmentCard(FragmentActivity context, List<BattingCard> battingCard,
-                                  List<WagonWheel> wagonWheelList, List<OverHistory> overHistw,
+                                  List<WagonWheel> wagonWheelList, List<OverHistory> overHistory,
                                   List<Battingheadtohead> listBattingHeads, List<BowlingCard> bowlingCards,
                                   String playerIDs, int Ids, int positions, List<Bowlingheadtohead> listBowlingHeads) {
         this._context = context;
         this.battingValues = battingCard;
         this.wagonWheelListdata = wagonWheelList;
-        this.overHistoryBall = overHistw;
+        this.overHistoryBall = overHistory;
         this.listBattingHead = listBattingHeads;
         this.listBowlingHead = listBowlingHeads;
         this.bowlingCard = bowlingCards;
