@@ -243,13 +243,13 @@ public class TeamFragment extends Fragment{
                         matchScheduleString = matchScheduleString.replace("onTeam(", "");
                         matchScheduleString = matchScheduleString.replace(");", "");
 
-                        TeamDB matchScheduleDB = new TeamDB();
-                        matchScheduleDB.setCcompetitionYear("2017");
-                        matchScheduleDB.setTeamDBJSONString(matchScheduleString);
+                        TeamDB teamDB = new TeamDB();
+                        teamDB.setCcompetitionYear("2017");
+                        teamDB.setTeamDBJSONString(matchScheduleString);
                         realm.beginTransaction();
                         // copyToRealmOrUpdate inserts the row or overwrites the existing one with
                         // the same primary key.
-                        realm.copyToRealmOrUpdate(matchScheduleDB);
+                        realm.copyToRealmOrUpdate(teamDB);
                         realm.commitTransaction();
                         Log.e("matchScheduleString", "matchScheduleString");
                         Gson gson = new Gson();
@@ -280,10 +280,10 @@ public class TeamFragment extends Fragment{
      */
     private void getTeamListDB() {
         Realm db = Realm.getDefaultInstance();
-        TeamDB matchDB = db.where(TeamDB.class).equalTo("competitionYear", "2017").findFirst();
-        String teamJson = matchDB != null ? matchDB.getTeamDBJSONString() : null;
+        TeamDB teamDB = db.where(TeamDB.class).equalTo("competitionYear", "2017").findFirst();
+        String teamJson = teamDB != null ? teamDB.getTeamDBJSONString() : null;
         db.close();
-        if(matchDB!=null){
+        if(teamDB!=null){
             Gson gson = new Gson();
             modelTeams = gson.fromJson(teamJson, ModelTeams.class);
             teamListAdapter =new TeamListAdapter(getActivity(),modelTeams.getTeam());
