@@ -692,17 +692,17 @@ public class TeamStatsFragmentKPLNew extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        final String teamlistDBString = response.body();
-                        if (teamlistDBString.contains("onteamoverallstats(")) {
-                            String replacedData = teamlistDBString.replace("onteamoverallstats(", "");
+                        final String teamOverAllStatsBody = response.body();
+                        if (teamOverAllStatsBody.contains("onteamoverallstats(")) {
+                            String replacedData = teamOverAllStatsBody.replace("onteamoverallstats(", "");
                             replacedData = replacedData.replace(");", "");
-                            TeamOverAllStatDB teamListDB = new TeamOverAllStatDB();
-                            teamListDB.setAssociationName(mTitle);
-                            teamListDB.setCompetitionID(comptID);
-                            teamListDB.setTeamID(teamID);
-                            teamListDB.setTeamOverAllStatDBJSONString(replacedData);
+                            TeamOverAllStatDB teamOverAllStatDB = new TeamOverAllStatDB();
+                            teamOverAllStatDB.setAssociationName(mTitle);
+                            teamOverAllStatDB.setCompetitionID(comptID);
+                            teamOverAllStatDB.setTeamID(teamID);
+                            teamOverAllStatDB.setTeamOverAllStatDBJSONString(replacedData);
                             realm.beginTransaction();
-                            realm.copyToRealmOrUpdate(teamListDB);
+                            realm.copyToRealmOrUpdate(teamOverAllStatDB);
                             realm.commitTransaction();
                             Log.e("matchScheduleString", "matchScheduleString " + replacedData);
                             teamOverAllStats = new Gson().fromJson(replacedData, TeamOverAllStats.class);
@@ -749,17 +749,17 @@ public class TeamStatsFragmentKPLNew extends Fragment {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
-                        final String teamlistDBString = response.body();
-                        if (teamlistDBString.contains("onplayerstats(")) {
-                            String replacedData = teamlistDBString.replace("onplayerstats(", "");
+                        final String playerStatsBody = response.body();
+                        if (playerStatsBody.contains("onplayerstats(")) {
+                            String replacedData = playerStatsBody.replace("onplayerstats(", "");
                             replacedData = replacedData.replace(");", "");
-                            PlayerStatDB teamListDB = new PlayerStatDB();
-                            teamListDB.setAssociationName(mTitle);
-                            teamListDB.setCompetitionID(comptID);
-                            teamListDB.setTeamID(teamID);
-                            teamListDB.setPlayerStatDBJSONString(replacedData);
+                            PlayerStatDB playerStatDB = new PlayerStatDB();
+                            playerStatDB.setAssociationName(mTitle);
+                            playerStatDB.setCompetitionID(comptID);
+                            playerStatDB.setTeamID(teamID);
+                            playerStatDB.setPlayerStatDBJSONString(replacedData);
                             realm.beginTransaction();
-                            realm.copyToRealmOrUpdate(teamListDB);
+                            realm.copyToRealmOrUpdate(playerStatDB);
                             realm.commitTransaction();
                             Log.e("matchScheduleString", "matchScheduleString " + replacedData);
                             playerStats = new Gson().fromJson(replacedData, PlayerStatsModel.class);
@@ -826,9 +826,9 @@ public class TeamStatsFragmentKPLNew extends Fragment {
      */
     private void getTeamOverAllStatDB() {
         if (mCompIDList != null) {
-            TeamOverAllStatDB teamListDB = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID, teamIDString);
-            if (teamListDB != null) {
-                teamOverAllStats = new Gson().fromJson(teamListDB.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
+            TeamOverAllStatDB teamOverAllStatDB = RealmController.with(getActivity()).getTeamOverAllStatDB(comptID, teamIDString);
+            if (teamOverAllStatDB != null) {
+                teamOverAllStats = new Gson().fromJson(teamOverAllStatDB.getTeamOverAllStatDBJSONString(), TeamOverAllStats.class);
                 getPlayerStatDB();
                 setTeamOverAllStats(teamIDString);
 
@@ -846,9 +846,9 @@ public class TeamStatsFragmentKPLNew extends Fragment {
      */
     private void getPlayerStatDB() {
         if (mCompIDList != null) {
-            PlayerStatDB teamListDB = RealmController.with(getActivity()).getPlayerStatDB(comptID, teamIDString);
-            if (teamListDB != null) {
-                playerStats = new Gson().fromJson(teamListDB.getPlayerStatDBJSONString(), PlayerStatsModel.class);
+            PlayerStatDB playerStatDB = RealmController.with(getActivity()).getPlayerStatDB(comptID, teamIDString);
+            if (playerStatDB != null) {
+                playerStats = new Gson().fromJson(playerStatDB.getPlayerStatDBJSONString(), PlayerStatsModel.class);
                 setPlayerStats();
             } else {
                 matchsummariesList.clear();
