@@ -147,8 +147,8 @@ public class PlayerInfoFragment extends Fragment {
 
         // Follow state comes from the local Realm store. Any stored row for this player counts as
         // following.
-        int isfollw= RealmController.with(getActivity()).getNotificationPlayerDB(playerId).size();
-        if (isfollw>0){
+        int followRowCount= RealmController.with(getActivity()).getNotificationPlayerDB(playerId).size();
+        if (followRowCount>0){
             // The tag mirrors the state, 1 for following and 0 for not, and the click listener
             // reads it.
             follow.setBackgroundColor(Color.parseColor("#D32F2E"));
