@@ -243,8 +243,8 @@ public class StandingsFragmentKSCA extends Fragment {
         @Override
         public void onClick(View view) {
             // The host must be a MainActivity, or this cast throws.
-            MainActivity kpl = (MainActivity) getActivity();
-            kpl.open();
+            MainActivity mainActivity = (MainActivity) getActivity();
+            mainActivity.open();
         }
     };
 
@@ -319,8 +319,8 @@ public class StandingsFragmentKSCA extends Fragment {
      * is already shown stays.
      */
     private void getCompetitionsService() {
-        RetrofitService networkApi2 = new RetrofitService(mURL);
-        networkApi2.getRetrofitInstance().getCompetition().enqueue(new Callback<String>() {
+        RetrofitService retrofitService = new RetrofitService(mURL);
+        retrofitService.getRetrofitInstance().getCompetition().enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
@@ -656,8 +656,8 @@ public class StandingsFragmentKSCA extends Fragment {
     private void getStandingsServiceCall(List<String> mCompIDList) {
 
         for (final String comptString : mCompIDList) {
-            RetrofitService networkApi2 = new RetrofitService("http://standings-feed.example/U19/feeds/stats/".trim());
-            networkApi2.getRetrofitInstance().getStandings(comptString).enqueue(new Callback<String>() {
+            RetrofitService retrofitService = new RetrofitService("http://standings-feed.example/U19/feeds/stats/".trim());
+            retrofitService.getRetrofitInstance().getStandings(comptString).enqueue(new Callback<String>() {
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     if (response.isSuccessful()) {
