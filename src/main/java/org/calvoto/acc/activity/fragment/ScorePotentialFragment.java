@@ -168,11 +168,11 @@ private int top=100;
             int possibleTotalScore2 = this.scorePotentials.size();
             List<PointValue> values1 = new ArrayList<>();
 for(int i=0;i<possibleTotalScore1;i++){
-    ScorePotentials values2=this.scorePotentials.get(i);
+    ScorePotentials record=this.scorePotentials.get(i);
     // Both fields are strings. A value that is not numeric throws NumberFormatException here,
     // during onCreateView.
-    float y=Float.parseFloat(values2.getScorePotential());
-    float x=Float.parseFloat(values2.getOverNo());
+    float y=Float.parseFloat(record.getScorePotential());
+    float x=Float.parseFloat(record.getOverNo());
     values1.add(new PointValue( x, y));
     // Adds 10 runs of headroom. top only ever grows from 100: potentials of 85 and 143 give 153,
     // and values all below 90 leave it at 100.
@@ -185,8 +185,8 @@ for(int i=0;i<possibleTotalScore1;i++){
         // Rounds the last entry's over number, so the list is expected to be in over order: "19.6"
         // gives a right edge of 20.
         right=Math.round(x);
-        if(values2.getBatLogo()!=null){
-            team1data.setText(values2.getBatLogo()+" " +values2.getScorePotential());
+        if(record.getBatLogo()!=null){
+            team1data.setText(record.getBatLogo()+" " +record.getScorePotential());
         }
 
     }
@@ -254,10 +254,10 @@ for(int i=0;i<possibleTotalScore1;i++){
         HashMap<Float, Float> overMap = new HashMap<>();
         float runs = 0.0F;
         for(int j = 0; j < listSize; ++j) {
-            ScorePotentials ob = this.scorePotentials.get(j);
-            runs += Float.parseFloat(ob.getScorePotential());
+            ScorePotentials record = this.scorePotentials.get(j);
+            runs += Float.parseFloat(record.getScorePotential());
 
-            overMap.put(Float.parseFloat(ob.getOverNo()), runs);
+            overMap.put(Float.parseFloat(record.getOverNo()), runs);
         }
         return overMap;
     }
