@@ -163,8 +163,8 @@ public class KPLStandingsFragment extends Fragment {
     }
 
     //navigate to the activity
-    private void intentMethod(Boolean flag) {
-        if (flag) {
+    private void intentMethod(Boolean hasLiveMatch) {
+        if (hasLiveMatch) {
             System.gc();
             Intent intent;
             intent = new Intent(getActivity(), LiveMatchScheduleActivity.class);

@@ -398,8 +398,8 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
      * Opens the live screen with redirectFlag 0 and finishes the host, or shows a toast when there
      * are no live matches.
      */
-    private void intentMethod(Boolean isLiveCount) {
-        if (isLiveCount) {
+    private void intentMethod(Boolean hasLiveMatch) {
+        if (hasLiveMatch) {
             Intent intent_liveActivity = new Intent(getActivity(), LiveMatchScheduleActivity.class);
             intent_liveActivity.putExtra("URL", mURL);
             intent_liveActivity.putExtra("redirectFlag", 0);

@@ -295,8 +295,8 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
         }
     };
 
-    private void intentMethod(Boolean isIntent) {
-        if(isIntent)
+    private void intentMethod(Boolean hasLiveMatch) {
+        if(hasLiveMatch)
         {
             // Finishing the host activity keeps back navigation from returning here.
             Intent ins = new Intent(getActivity(), LiveMatchScheduleActivity.class);

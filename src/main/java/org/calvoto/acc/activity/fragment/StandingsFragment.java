@@ -274,8 +274,8 @@ public class StandingsFragment extends Fragment {
      * true opens the live schedule with redirectFlag 1 and finishes the host activity. false only
      * shows a toast.
      */
-    private void intentMethod(Boolean isIntent) {
-        if (isIntent) {
+    private void intentMethod(Boolean hasLiveMatch) {
+        if (hasLiveMatch) {
             System.gc();
             Intent d = new Intent(getActivity(), LiveMatchScheduleActivity.class);
             d.putExtra("URL", mURL);

@@ -251,8 +251,8 @@ public class StandingsFragmentKPL extends Fragment {
      * true opens the live schedule with redirectFlag 1 and finishes this activity. false only
      * shows a toast.
      */
-    private void intentMethod(Boolean value) {
-        if (value) {
+    private void intentMethod(Boolean hasLiveMatch) {
+        if (hasLiveMatch) {
             System.gc();
             Intent intent = new Intent(getActivity(), LiveMatchScheduleActivity.class);
             intent.putExtra("URL", mURL);
