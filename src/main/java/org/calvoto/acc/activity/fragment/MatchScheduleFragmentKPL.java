@@ -448,9 +448,9 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
     }
 
     private void getMatchScheduleServiceCall(List<String> competitionID) {
-        RetrofitService serviceLocalDB = new RetrofitService(mURL);
+        RetrofitService retrofitService = new RetrofitService(mURL);
         // The request and the cached row below both use competition "31".
-        serviceLocalDB.getRetrofitInstance().getMatchscheduleKSCA("31").enqueue(new Callback<String>() {
+        retrofitService.getRetrofitInstance().getMatchscheduleKSCA("31").enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
                 if (realm.isClosed()) return;
