@@ -966,7 +966,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                                    List<FallOfWicket> fallOfWickets, List<PartnershipScore> partnershipScores
             , List<PartnershipBreak> partnershipBreaks, List<ManhattanGraph> manhattanGraphs,
                                    List<ManhattanWicket> manhattanWickets, int inningsval,
-                                   List<Battingheadtohead> battingheadtoheadadsf, List<Bowlingheadtohead> battingHeadssdf) {
+                                   List<Battingheadtohead> battingHeadToHead, List<Bowlingheadtohead> bowlingHeadToHead) {
 
         try {
             this.wagonWheel.clear();
@@ -981,10 +981,10 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
             }
             this.bowlingCard.clear();
             this.bowlingCard.addAll(bowlingCard);
-            this.expandableListViewAdapterBatting(battingCard, overHistory, battingheadtoheadadsf);
+            this.expandableListViewAdapterBatting(battingCard, overHistory, battingHeadToHead);
             //bowling
             listBowlingHead.clear();
-            listBowlingHead.addAll(battingHeadssdf);
+            listBowlingHead.addAll(bowlingHeadToHead);
             listAdapterBowler.notifyDataSetChanged();
             //Extras
             String teammain = "";
@@ -1229,7 +1229,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
         return tempList;
     }
 
-    private void expandableListViewAdapterBatting(List<BattingCard> battingCard, List<OverHistory> overHistory, List<Battingheadtohead> battingheadtoheadadsf) {
+    private void expandableListViewAdapterBatting(List<BattingCard> battingCard, List<OverHistory> overHistory, List<Battingheadtohead> battingHeadToHead) {
         // The batting list shows only batters with a dismissal text; the rest go to the
         // did-not-bat grid.
         if (this.listBattingCard != null) {
@@ -1244,7 +1244,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                 if (listBattingHead != null) {
                     listBattingHead.clear();
                     listBattingHead.removeAll(listBattingHead);
-                    listBattingHead.addAll(battingheadtoheadadsf);
+                    listBattingHead.addAll(battingHeadToHead);
                 }
                 listAdapterBatting.notifyDataSetChanged();
             }
