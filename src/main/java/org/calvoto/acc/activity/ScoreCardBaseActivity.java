@@ -2110,12 +2110,12 @@ public class ScoreCardBaseActivity extends FragmentActivity {
 
             txt_sc_tossdetails.setText("" + CommonMethods.caps("" + mMatchOBJ.getTossDetails()));
             txt_sc_scorerName.setText("" + mMatchOBJ.getScorer1Name());
-            String uem1 = "", uem2 = "";
+            String umpire2 = "", umpire3 = "";
             // Umpires 2 and 3 get a leading " & " only when non-empty. Example: "U1", "U2", ""
             // gives "U1  & U2 ". A null name throws.
-            uem1 = mMatchOBJ.getUmpire2Name().equals("") ? "" : " & " + mMatchOBJ.getUmpire2Name();
-            uem2 = mMatchOBJ.getUmpire3Name().equals("") ? "" : " & " + mMatchOBJ.getUmpire3Name();
-            txt_sc_umpires.setText(mMatchOBJ.getUmpire1Name() + " " + uem1 + " " + uem2);
+            umpire2 = mMatchOBJ.getUmpire2Name().equals("") ? "" : " & " + mMatchOBJ.getUmpire2Name();
+            umpire3 = mMatchOBJ.getUmpire3Name().equals("") ? "" : " & " + mMatchOBJ.getUmpire3Name();
+            txt_sc_umpires.setText(mMatchOBJ.getUmpire1Name() + " " + umpire2 + " " + umpire3);
 
             // The live batting and bowling summary cards are shown only for live matches.
             if (liveFlag) {

@@ -1837,11 +1837,11 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                 // The second and third umpires are appended with " & " only when non-empty.
                 // Example: "X", "Y" and "" give "X  & Y ". A null umpire name throws, which also
                 // skips the live and details labels below.
-                String umoire = "";
-                String umpire1 = "";
-                umoire = matchInfo.getUmpire2Name().equals("") ? "" : " & " + matchInfo.getUmpire2Name();
-                umpire1 = matchInfo.getUmpire3Name().equals("") ? "" : " & " + matchInfo.getUmpire3Name();
-                txt_sc_umpires.setText(matchInfo.getUmpire1Name() + " " + umoire + " " + umpire1);
+                String umpire2 = "";
+                String umpire3 = "";
+                umpire2 = matchInfo.getUmpire2Name().equals("") ? "" : " & " + matchInfo.getUmpire2Name();
+                umpire3 = matchInfo.getUmpire3Name().equals("") ? "" : " & " + matchInfo.getUmpire3Name();
+                txt_sc_umpires.setText(matchInfo.getUmpire1Name() + " " + umpire2 + " " + umpire3);
                 if (liveFlag) {
                     txt_match_summary.setText("MATCH SUMMARY");
                     card_sm_battingSummary.setVisibility(View.VISIBLE);
