@@ -1188,13 +1188,13 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
             card_sm_lastOver.setVisibility(View.GONE);
         }
         List<ArrayList<HashMap<String, String>>> tempList = new ArrayList<>();
-        int nabar;
+        int nextStart;
         int j = 0;
         int playerListSize = overhistory.size();
         // each over scans from the count of balls already matched onwards
         for (int i = j + 1; i <= maxOver; i++) {
             ArrayList<HashMap<String, String>> tempArrayList = new ArrayList<>();
-            nabar = j;
+            nextStart = j;
             for (; j < playerListSize; j++) {
                 OverHistory overHistoryObject = overhistory.get(j);
                 // Overs are matched by string, so an over number written as "01" never equals "1".
@@ -1217,10 +1217,10 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                     ball.put("IsBye", overHistoryObject.getIsBye());
                     ball.put("IsLegBye", overHistoryObject.getIsLegBye());
                     tempArrayList.add(ball);
-                    nabar++;
+                    nextStart++;
                 }
             }
-            j = nabar;
+            j = nextStart;
             tempList.add(tempArrayList);
         }
         // Reversed so that index 0 is the latest over. summaryLastOver and the recycler's first
@@ -1487,15 +1487,15 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
      * stays as loaded.
      */
     private void getInningsScoreFromService() {
-        int loadIngSco = currentInningReload;
-        if ((loadIngSco == 0)) {
-            loadIngSco = 1;
+        int firstInnings = currentInningReload;
+        if ((firstInnings == 0)) {
+            firstInnings = 1;
         }
         if (null != matchSummaryObj) {
             MatchSummary matchSummary = matchSummaryObj.getMatchSummary().get(0);
             if (matchSummary.getCurrentInnings() != null) {
                 int currentInings = integerConversation(matchSummary.getCurrentInnings());
-                for (int i = loadIngSco; i <= currentInings; i++) {
+                for (int i = firstInnings; i <= currentInings; i++) {
                     //call Inningsapi
                     System.gc();
                     // Captured for the callback so that each response is cached under its own
@@ -2185,7 +2185,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
         }
         List<OverHistory> tempList1;
         List<OverHistory> tempList2;
-        int nabar = 0;
+        int nextStart = 0;
         int j = 0;
         listOverHistoryObjects.clear();
         for (int i = j + 1; i <= maxOver; i++) {
@@ -2196,10 +2196,10 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                 if (overHistoryObject.getOverNo().equals("" + i)) {
                     tempList1.add(overHistoryObject);
                     tempList2.add(overHistoryObject);
-                    nabar++;
+                    nextStart++;
                 }
             }
-            j = nabar;
+            j = nextStart;
             listOverHistoryObjects.addAll(tempList2);
             Collections.reverse(tempList1);
             listOverHistoryObjects.add(tempList1);
