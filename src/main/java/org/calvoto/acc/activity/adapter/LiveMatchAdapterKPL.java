@@ -34,9 +34,9 @@ public class LiveMatchAdapterKPL extends RecyclerView.Adapter<LiveMatchAdapterKP
     private boolean flagForLayout;
     private String urlPath, assTxt;
     private static String comments = "";
-    public LiveMatchAdapterKPL(Context context, List<Matchsummary> rankingses,boolean flagForLayout,String url,String title) {
+    public LiveMatchAdapterKPL(Context context, List<Matchsummary> results,boolean flagForLayout,String url,String title) {
         this.mContext = context;
-        this.results = rankingses;
+        this.results = results;
         this.flagForLayout=flagForLayout;
         urlPath= url;
         assTxt=title;

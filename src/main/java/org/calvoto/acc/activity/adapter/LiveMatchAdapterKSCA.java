@@ -31,9 +31,9 @@ public class LiveMatchAdapterKSCA extends RecyclerView.Adapter<LiveMatchAdapterK
     private boolean flagForLayout;
     private String urlPath, assTxt;
     private static String comments = "";
-    public LiveMatchAdapterKSCA(Context context, List<Matchsummary> rankingses,boolean flagForLayout,String url,String title) {
+    public LiveMatchAdapterKSCA(Context context, List<Matchsummary> results,boolean flagForLayout,String url,String title) {
         this.mContext = context;
-        this.results = rankingses;
+        this.results = results;
         this.flagForLayout=flagForLayout;
         // urlPath and assTxt belong to this instance only.
         this.urlPath= url;
