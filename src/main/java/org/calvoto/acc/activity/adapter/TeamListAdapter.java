@@ -142,7 +142,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamAd
                 String teamName="";
                 String teamId="";
                 String district="";
-                    String ontener="";
+                    String owner="";
                     String coach="";
                     String captain="";
                 if (team.get(position).getTeamLogo()!= null){
@@ -163,7 +163,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamAd
                 }
                 if (team.get(position).getTeamOwner()!= null){
 
-                    ontener=team.get(position).getTeamOwner().trim();
+                    owner=team.get(position).getTeamOwner().trim();
                 }
                 if (team.get(position).getCoach()!= null){
 
@@ -177,7 +177,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.TeamAd
                 intent.putExtra("teamLogoURL",""+teamLogo);
                 intent.putExtra("teamName",""+teamName);
                 intent.putExtra("teamId",""+teamId);
-                intent.putExtra("ownerName",""+ontener);
+                intent.putExtra("ownerName",""+owner);
                 intent.putExtra("district",""+district);
                 intent.putExtra("coach",""+coach);
                 intent.putExtra("captain",""+captain);
