@@ -164,7 +164,7 @@ public class PartnershipChartAdapter extends BaseAdapter {
 						position).get("NonStrikerBalls"));
 				partnershipRuns = Integer.parseInt(partnershiplist
 						.get(position).get("PartnershipTotal"));
-				int totalbells = strikerballs + nonstrikerballs;
+				int totalBalls = strikerballs + nonstrikerballs;
 
 				// A "*" is added only to the row whose index equals partnershipBreak, and only
 				// while partnershipBreak is below 10.
@@ -173,13 +173,13 @@ public class PartnershipChartAdapter extends BaseAdapter {
 							.setText(partnershiplist.get(position).get(
 									"PartnershipTotal")
 									+ "("
-									+ String.valueOf(totalbells) + ")*");
+									+ String.valueOf(totalBalls) + ")*");
 				} else {
 					txt_PartnershipRunsBalls
 							.setText(partnershiplist.get(position).get(
 									"PartnershipTotal")
 									+ "("
-									+ String.valueOf(totalbells) + ")");
+									+ String.valueOf(totalBalls) + ")");
 				}
 
 				extra = Integer.parseInt(partnershiplist.get(position).get(
