@@ -322,26 +322,26 @@ public class ExpandableListViewBaseAdapterBatting extends BaseExpandableListAdap
             // Exact match with no trimming. Every entry needs a non-null striker ID.
             if (wagonWheelListdata.get(k).getStrikerID().equals(playerID)) {
                 HashMap<String, String> map = new HashMap<String, String>();
-                WagonWheel cropRec = wagonWheelListdata.get(k);
-                if (cropRec != null) {
-                    map.put("FielderAngle", "" + cropRec.getFielderAngle());
+                WagonWheel wagonWheelEntry = wagonWheelListdata.get(k);
+                if (wagonWheelEntry != null) {
+                    map.put("FielderAngle", "" + wagonWheelEntry.getFielderAngle());
                     // A missing ratio defaults to 0.01. The value is parsed as a float and widened
                     // to double, so "0.01" is stored as "0.009999999776482582". A non-numeric
                     // ratio throws NumberFormatException.
-                    if (cropRec.getFielderLengthRatio() != null) {
-                        double test = Float
-                                .parseFloat(cropRec.getFielderLengthRatio());
-                        map.put("FielderLengthRatio", "" + (0.0 + test));
+                    if (wagonWheelEntry.getFielderLengthRatio() != null) {
+                        double lengthRatio = Float
+                                .parseFloat(wagonWheelEntry.getFielderLengthRatio());
+                        map.put("FielderLengthRatio", "" + (0.0 + lengthRatio));
                     } else {
-                        double test = Float.parseFloat("0.01");
-                        map.put("FielderLengthRatio", "" + (0.0 + test));
+                        double lengthRatio = Float.parseFloat("0.01");
+                        map.put("FielderLengthRatio", "" + (0.0 + lengthRatio));
                     }
-                    map.put("Runs", cropRec.getRuns());
-                    map.put("BatType", cropRec.getBatType());
+                    map.put("Runs", wagonWheelEntry.getRuns());
+                    map.put("BatType", wagonWheelEntry.getBatType());
                     // Flags are normalised to "True" or "False"; a null flag throws inside
                     // isBooleanValues.
-                    map.put("IsFour", isBooleanValues(cropRec.getIsFour()));
-                    map.put("IsSix", isBooleanValues(cropRec.getIsSix()));
+                    map.put("IsFour", isBooleanValues(wagonWheelEntry.getIsFour()));
+                    map.put("IsSix", isBooleanValues(wagonWheelEntry.getIsSix()));
                     wagonwheelmatch.add(map);
                 }
             }
