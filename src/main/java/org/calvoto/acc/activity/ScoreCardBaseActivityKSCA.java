@@ -1511,33 +1511,33 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
                                 if (mScoringINngs.contains("onScoring(")) {
                                     // The body arrives wrapped as onScoring(...); the wrapper is
                                     // stripped to leave JSON.
-                                    String mIngOBj = mScoringINngs.replace("onScoring(", "").replace(");", "");
+                                    String inningsJson = mScoringINngs.replace("onScoring(", "").replace(");", "");
                                     //Saving into DB
                                     ScoreCardInngAss mScoreCardInngAss = new ScoreCardInngAss();
                                     mScoreCardInngAss.setInngAss(mTitle);
                                     // The cache key is matchID@n, the form getInningsFromDB1 reads
                                     // when offline.
                                     mScoreCardInngAss.setMatchID(matchID + "@" + String.format("%d", finalI));
-                                    mScoreCardInngAss.setInngsString(mIngOBj);
+                                    mScoreCardInngAss.setInngsString(inningsJson);
                                     realm.beginTransaction();
                                     realm.copyToRealmOrUpdate(mScoreCardInngAss);
                                     realm.commitTransaction();
                                     // The innings is chosen by the first marker the body contains,
                                     // checked in order from 1 to 4, not by finalI.
-                                    if (mIngOBj.contains("Innings1")) {
-                                        innings1 = new Gson().fromJson(mIngOBj, ModelScoringInng1.class);
+                                    if (inningsJson.contains("Innings1")) {
+                                        innings1 = new Gson().fromJson(inningsJson, ModelScoringInng1.class);
                                         iningsVAl = 1;
                                         InningsOneValues();
-                                    } else if (mIngOBj.contains("Innings2")) {
-                                        innings2 = new Gson().fromJson(mIngOBj, ModelScoringInng2.class);
+                                    } else if (inningsJson.contains("Innings2")) {
+                                        innings2 = new Gson().fromJson(inningsJson, ModelScoringInng2.class);
                                         iningsVAl = 2;
                                         InningsTwoValues();
-                                    } else if (mIngOBj.contains("Innings3")) {
-                                        innings3 = new Gson().fromJson(mIngOBj, ModelScoringInng3.class);
+                                    } else if (inningsJson.contains("Innings3")) {
+                                        innings3 = new Gson().fromJson(inningsJson, ModelScoringInng3.class);
                                         iningsVAl = 3;
                                         InningsThreeValues();
-                                    } else if (mIngOBj.contains("Innings4")) {
-                                        innings4 = new Gson().fromJson(mIngOBj, ModelScoringInng4.class);
+                                    } else if (inningsJson.contains("Innings4")) {
+                                        innings4 = new Gson().fromJson(inningsJson, ModelScoringInng4.class);
                                         iningsVAl = 4;
                                         InningsFourValues();
                                     }
