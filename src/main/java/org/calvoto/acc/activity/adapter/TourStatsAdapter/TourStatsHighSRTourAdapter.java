@@ -26,9 +26,9 @@ public class TourStatsHighSRTourAdapter extends BaseAdapter{
 	private Context context;
 
 
-	public TourStatsHighSRTourAdapter(Context c,ArrayList<Higheststrikeratetournament> hst,int idTour,int idSubTour){
+	public TourStatsHighSRTourAdapter(Context c,ArrayList<Higheststrikeratetournament> players,int idTour,int idSubTour){
 		this.context = c;
-		this.higheststrikeratetournament = hst;
+		this.higheststrikeratetournament = players;
 		this.idType = idTour;
 		this.idSub = idSubTour;
 	}

@@ -26,9 +26,9 @@ public class TourStatsHighestIndScoreAdapter extends BaseAdapter{
 	private Context context;
 
 
-	public TourStatsHighestIndScoreAdapter(Context c,ArrayList<HighestIndScore> hst,int idTour,int idSubTour){
+	public TourStatsHighestIndScoreAdapter(Context c,ArrayList<HighestIndScore> players,int idTour,int idSubTour){
 		this.context = c;
-		this.highestIndScore = hst;
+		this.highestIndScore = players;
 		this.idType = idTour;
 		this.idSub = idSubTour;
 	}

@@ -26,9 +26,9 @@ public class TourStatsMostCenturyAdapter extends BaseAdapter{
 	private Context context;
 
 
-	public TourStatsMostCenturyAdapter(Context c,ArrayList<Mostcenturys> hst,int idTour,int idSubTour){
+	public TourStatsMostCenturyAdapter(Context c,ArrayList<Mostcenturys> players,int idTour,int idSubTour){
 		this.context = c;
-		this.mostcenturys = hst;
+		this.mostcenturys = players;
 		this.idType = idTour;
 		this.idSub = idSubTour;
 	}

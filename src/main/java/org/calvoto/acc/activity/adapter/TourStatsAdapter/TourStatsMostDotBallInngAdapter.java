@@ -26,9 +26,9 @@ public class TourStatsMostDotBallInngAdapter extends BaseAdapter{
 	private Context context;
 
 
-	public TourStatsMostDotBallInngAdapter(Context c,ArrayList<Mostdotballsbowledinnings> hst,int idTour,int idSubTour){
+	public TourStatsMostDotBallInngAdapter(Context c,ArrayList<Mostdotballsbowledinnings> players,int idTour,int idSubTour){
 		this.context = c;
-		this.mostdotballsbowledinnings = hst;
+		this.mostdotballsbowledinnings = players;
 		this.idType = idTour;
 		this.idSub = idSubTour;
 	}

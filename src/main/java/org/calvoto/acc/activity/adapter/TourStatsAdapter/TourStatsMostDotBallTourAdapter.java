@@ -26,9 +26,9 @@ public class TourStatsMostDotBallTourAdapter extends BaseAdapter{
 	private Context context;
 
 
-	public TourStatsMostDotBallTourAdapter(Context c,ArrayList<Mostdotballsbowledtournament> hst,int idTour,int idSubTour){
+	public TourStatsMostDotBallTourAdapter(Context c,ArrayList<Mostdotballsbowledtournament> players,int idTour,int idSubTour){
 		this.context = c;
-		this.mostdotballsbowledtournament = hst;
+		this.mostdotballsbowledtournament = players;
 		this.idType = idTour;
 		this.idSub = idSubTour;
 	}

@@ -26,9 +26,9 @@ public class TourStatsMostFiftyAdapter extends BaseAdapter{
     private Context context;
 
 
-    public TourStatsMostFiftyAdapter(Context c, ArrayList<Mostfiftys> hst, int idTour, int idSubTour) {
+    public TourStatsMostFiftyAdapter(Context c, ArrayList<Mostfiftys> players, int idTour, int idSubTour) {
         this.context = c;
-        this.mostfiftys = hst;
+        this.mostfiftys = players;
         this.idType = idTour;
         this.idSub = idSubTour;
     }

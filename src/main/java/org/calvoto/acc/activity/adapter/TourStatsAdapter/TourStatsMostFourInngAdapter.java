@@ -26,9 +26,9 @@ public class TourStatsMostFourInngAdapter extends BaseAdapter{
 	private Context context;
 
 
-	public TourStatsMostFourInngAdapter(Context c,ArrayList<Mostfoursinnings> hst,int idTour,int idSubTour){
+	public TourStatsMostFourInngAdapter(Context c,ArrayList<Mostfoursinnings> players,int idTour,int idSubTour){
 		this.context = c;
-		this.mostfoursinnings = hst;
+		this.mostfoursinnings = players;
 		this.idType = idTour;
 		this.idSub = idSubTour;
 	}

@@ -25,9 +25,9 @@ public class TourStatsMostFourTourAdapter extends BaseAdapter{
 	private Context context;
 
 
-	public TourStatsMostFourTourAdapter(Context c ,ArrayList<Mostfours> hst,int idTour,int idSubTour){
+	public TourStatsMostFourTourAdapter(Context c ,ArrayList<Mostfours> players,int idTour,int idSubTour){
 		this.context = c;
-		this.mostfours = hst;
+		this.mostfours = players;
 		this.idType = idTour;
 		this.idSub = idSubTour;
 	}

@@ -26,9 +26,9 @@ public class TourStatsMostMaidenOvAdapter extends BaseAdapter{
 	private Context context;
 
 
-	public TourStatsMostMaidenOvAdapter(Context c,ArrayList<Mostmaidenoversbowledtournament> hst,int idTour,int idSubTour){
+	public TourStatsMostMaidenOvAdapter(Context c,ArrayList<Mostmaidenoversbowledtournament> players,int idTour,int idSubTour){
 		this.context = c;
-		this.mostmaidenoversbowledtournament = hst;
+		this.mostmaidenoversbowledtournament = players;
 		this.idType = idTour;
 		this.idSub = idSubTour;
 	}
