@@ -18,7 +18,6 @@ import io.realm.Realm;
 
 import org.calvoto.acc.activity.api.APPCONFIG;
 import org.calvoto.acc.activity.model.MatchStatusResponse;
-import org.calvoto.acc.activity.model.competition.Livecompetition;
 import org.calvoto.acc.activity.model.competition.ModelCompetition;
 import org.calvoto.acc.activity.realmDB.CompetitionDB;
 import org.calvoto.acc.activity.service.RetrofitService;
@@ -253,7 +252,7 @@ public class Splashscreen  extends AppCompatActivity {
 
                     // The loop keeps going after a match; stopping early would give the same
                     // result.
-                    if (((Livecompetition) modelCompetition.getLivecompetition().get(i)).getDivisionID() != null) {
+                    if (modelCompetition.getLivecompetition().get(i).getDivisionID() != null) {
                         isdivison = true;
                     }
                 }

@@ -22,7 +22,6 @@ import java.util.Date;
 
 import org.calvoto.acc.activity.PhotosActivity;
 import org.calvoto.acc.activity.R;
-import org.calvoto.acc.activity.model.RealmString;
 import org.calvoto.acc.activity.model.photos.Photos;
 
 /**
@@ -67,7 +66,7 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosAdap
         if (!(photos.get(position).getImage() == null)) {
             if (photos.get(position).getImage().size() > 0 && photos.get(position).getImage() != null && photos.get(position).getImage().get(0) != null) {
                 if (photos.get(position) != null && photos.get(position).getImage() != null && photos.get(position).getImage().get(0) != null) {
-                    if (!((RealmString) photos.get(position).getImage().get(0)).getValue().trim().equals("")) {
+                    if (!photos.get(position).getImage().get(0).getValue().trim().equals("")) {
                         // Only the first image is shown. NO_CACHE bypasses Picasso's memory cache,
                         // so each bind loads the image again.
                         Picasso.with(mContext)
