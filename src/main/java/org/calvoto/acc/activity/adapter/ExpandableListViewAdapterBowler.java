@@ -365,20 +365,20 @@ public class ExpandableListViewAdapterBowler extends BaseExpandableListAdapter {
 			// Bowler IDs must match exactly, with no trimming. A wagon entry with a null bowler ID
 			// throws here.
 			if (wagonWheelListdata.get(i).getBowlerID().equals(player)) {
-				HashMap<String, String> apitem = new HashMap<String, String>();
-				WagonWheel apiitem = wagonWheelListdata.get(i);
-				if (apiitem != null) {
+				HashMap<String, String> map = new HashMap<String, String>();
+				WagonWheel wagonWheelEntry = wagonWheelListdata.get(i);
+				if (wagonWheelEntry != null) {
 
 					// A missing angle is stored as the text "null".
-					apitem.put("FielderAngle", "" + apiitem.getFielderAngle());
+					map.put("FielderAngle", "" + wagonWheelEntry.getFielderAngle());
 
 					// The ratio is parsed as a float and widened to double, so "0.35" is stored as
 					// "0.3499999940395355". Text that is not a number throws
 					// NumberFormatException.
-					if (apiitem.getFielderLengthRatio() != null) {
-						double length = Float.parseFloat(apiitem
+					if (wagonWheelEntry.getFielderLengthRatio() != null) {
+						double length = Float.parseFloat(wagonWheelEntry
 								.getFielderLengthRatio());
-						apitem.put("FielderLengthRatio", String.valueOf(length
+						map.put("FielderLengthRatio", String.valueOf(length
 								+ 0.00));
 					} else {
 						// A missing ratio defaults to 0.01, which goes through the same float path
@@ -386,18 +386,18 @@ public class ExpandableListViewAdapterBowler extends BaseExpandableListAdapter {
 						double lengthratio = 0.01;
 						double length = Float.parseFloat(String
 								.valueOf(lengthratio));
-						apitem.put("FielderLengthRatio", String.valueOf(length
+						map.put("FielderLengthRatio", String.valueOf(length
 								+ 0.00));
 					}
 
-					apitem.put("Runs", apiitem.getRuns());
-					apitem.put("BatType", apiitem.getBatType());
+					map.put("Runs", wagonWheelEntry.getRuns());
+					map.put("BatType", wagonWheelEntry.getBatType());
 
 					// Flags are stored as the strings "True" or "False" for the wagon wheel.
-					apitem.put("IsFour", isBooleanValues(apiitem.getIsFour()));
-					apitem.put("IsSix", isBooleanValues(apiitem.getIsSix()));
+					map.put("IsFour", isBooleanValues(wagonWheelEntry.getIsFour()));
+					map.put("IsSix", isBooleanValues(wagonWheelEntry.getIsSix()));
 
-					wagonwheelmatch.add(apitem);
+					wagonwheelmatch.add(map);
 
 				}
 			}
