@@ -740,8 +740,8 @@ public class ScoreCardBaseActivity extends FragmentActivity {
         linear_didnotbat.setExpanded(true);
 
         ExpandableHeightGridView mGridView = (ExpandableHeightGridView) include_SBFallOfWicket.findViewById(R.id.view_grid_fall_of_wicket);
-        mImageAdapter = new CustomFallOfWickets(this, fallOfWicketsList,overHistoryBall,listBattingCard,bowlingCard);
-        mGridView.setAdapter(mImageAdapter);
+        fallOfWicketsAdapter = new CustomFallOfWickets(this, fallOfWicketsList,overHistoryBall,listBattingCard,bowlingCard);
+        mGridView.setAdapter(fallOfWicketsAdapter);
         mGridView.setExpanded(true);
 
         lvpartnershipchart = (ListViewHeight)  include_SBPartnership.findViewById(R.id.listViewPartnershipChart);
@@ -1140,7 +1140,7 @@ public class ScoreCardBaseActivity extends FragmentActivity {
                 fallOfWicketsList.clear();
 
             }
-            mImageAdapter.notifyDataSetChanged();
+            fallOfWicketsAdapter.notifyDataSetChanged();
             // Only the number of partnership breaks is passed on, not the entries.
             PartnerShip(partnershipScores, partnershipBreak.size());
 
@@ -2464,7 +2464,7 @@ public class ScoreCardBaseActivity extends FragmentActivity {
 
     /* Implement Did not Bat players*/
     private CustomDidNotBat mCustomDidNotBat;
-    private CustomFallOfWickets mImageAdapter;
+    private CustomFallOfWickets fallOfWicketsAdapter;
     private List<FallOfWicket> fallOfWicketsList = new ArrayList<FallOfWicket>();
 
     private View include_SBBatting;

@@ -220,7 +220,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
     private ExpandableHeightExpandableListView expListViewBowlingCard;
     private ExpandableListViewAdapterBowler listAdapterBowler;
     private CustomDidNotBat mCustomDidNotBat;
-    private CustomFallOfWicketsKSCA mImageAdapter;
+    private CustomFallOfWicketsKSCA fallOfWicketsAdapter;
     private ListViewHeight lvpartnershipchart;
 
     //varibale setups
@@ -748,8 +748,8 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
 
         //Fall of wickets:
         ExpandableHeightGridView view_grid_fall_of_wicket = (ExpandableHeightGridView) include_SBFallOfWicket.findViewById(R.id.view_grid_fall_of_wicket);
-        mImageAdapter = new CustomFallOfWicketsKSCA(ScoreCardBaseActivityKSCA.this, fallOfWicketsList, overHistoryBall, listBattingCard, bowlingCard);
-        view_grid_fall_of_wicket.setAdapter(mImageAdapter);
+        fallOfWicketsAdapter = new CustomFallOfWicketsKSCA(ScoreCardBaseActivityKSCA.this, fallOfWicketsList, overHistoryBall, listBattingCard, bowlingCard);
+        view_grid_fall_of_wicket.setAdapter(fallOfWicketsAdapter);
         view_grid_fall_of_wicket.setExpanded(true);
 
         //Partnership chart
@@ -1082,7 +1082,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
             } else {
                 this.fallOfWicketsList.clear();
             }
-            mImageAdapter.notifyDataSetChanged();
+            fallOfWicketsAdapter.notifyDataSetChanged();
             //partnership chart
             PartnerShip(partnershipScores, partnershipBreaks.size());
             this.totalWagonWheel(this.wagonWheel);
