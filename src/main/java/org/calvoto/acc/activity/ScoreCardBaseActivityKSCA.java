@@ -2136,19 +2136,19 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
         // bars.
         for (int i = 0; i < partnershipScores.size(); i = i + 2) {
             HashMap<String, String> Partnershipdata = new HashMap<>();
-            PartnershipScore getData = partnershipScores.get(i);
-            Partnershipdata.put("Striker", getData.getStriker());
-            Partnershipdata.put("StrikerRuns", getData.getStrikerRuns());
-            Partnershipdata.put("StrikerBalls", getData.getStrikerBalls());
-            Partnershipdata.put("NonStriker", getData.getNonStriker());
-            Partnershipdata.put("NonStrikerRuns", getData.getNonStrikerRuns());
-            Partnershipdata.put("NonStrikerBalls", getData.getNonStrikerBalls());
-            Partnershipdata.put("PartnershipTotal", getData.getPartnershipTotal());
-            Partnershipdata.put("Extras", getData.getExtras());
-            Partnershipdata.put("StrikerID", getData.getStrikerID());
-            Partnershipdata.put("NonStrikerID", getData.getNonStrikerID());
-            Partnershipdata.put("MinOver", getData.getMatchMinOver());
-            Partnershipdata.put("MaxOver", getData.getMatchMaxOver());
+            PartnershipScore partnershipScore = partnershipScores.get(i);
+            Partnershipdata.put("Striker", partnershipScore.getStriker());
+            Partnershipdata.put("StrikerRuns", partnershipScore.getStrikerRuns());
+            Partnershipdata.put("StrikerBalls", partnershipScore.getStrikerBalls());
+            Partnershipdata.put("NonStriker", partnershipScore.getNonStriker());
+            Partnershipdata.put("NonStrikerRuns", partnershipScore.getNonStrikerRuns());
+            Partnershipdata.put("NonStrikerBalls", partnershipScore.getNonStrikerBalls());
+            Partnershipdata.put("PartnershipTotal", partnershipScore.getPartnershipTotal());
+            Partnershipdata.put("Extras", partnershipScore.getExtras());
+            Partnershipdata.put("StrikerID", partnershipScore.getStrikerID());
+            Partnershipdata.put("NonStrikerID", partnershipScore.getNonStrikerID());
+            Partnershipdata.put("MinOver", partnershipScore.getMatchMinOver());
+            Partnershipdata.put("MaxOver", partnershipScore.getMatchMaxOver());
             PartnershipList.add(Partnershipdata);
         }
         // yMax is the largest partnership total and scales the chart along with width and density.
