@@ -2129,7 +2129,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
     /*
     * Partership view here
      */
-    private void PartnerShip(List<PartnershipScore> partnershipScores, int partnershipBreaksList) {
+    private void PartnerShip(List<PartnershipScore> partnershipScores, int partnershipBreak) {
         //Partership chart
         ArrayList<HashMap<String, String>> PartnershipList = new ArrayList<>();
         // Only entries at even indexes 0, 2, 4 and so on are charted; five entries give three
@@ -2164,7 +2164,7 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
 
         }
         PartnershipChartAdapter mAdapter = new PartnershipChartAdapter(ScoreCardBaseActivityKSCA.this,
-                PartnershipList, yMax, density, width, partnershipBreaksList,
+                PartnershipList, yMax, density, width, partnershipBreak,
                 overHistoryBall, listBattingCard, bowlingCard);
         lvpartnershipchart.setAdapter(mAdapter);
         lvpartnershipchart.setExpanded(true);
