@@ -83,9 +83,9 @@ public class HeadToHeadBowlingAdapter extends BaseAdapter
         if (convertView == null)
             convertView = inflater.inflate(R.layout.lay_headtohead, null);
 
-        TextView battingstats = (TextView) convertView.findViewById(R.id.runs);
-        TextView battingstats2 = (TextView) convertView.findViewById(R.id.balls);
-        TextView battingstats3 = (TextView) convertView.findViewById(R.id.dots);
+        TextView runs = (TextView) convertView.findViewById(R.id.runs);
+        TextView balls = (TextView) convertView.findViewById(R.id.balls);
+        TextView dots = (TextView) convertView.findViewById(R.id.dots);
 
         TextView onehead = (TextView) convertView.findViewById(R.id.ones_head);
         TextView twohead = (TextView) convertView.findViewById(R.id.two_head);
@@ -94,9 +94,9 @@ public class HeadToHeadBowlingAdapter extends BaseAdapter
         TextView sixhead = (TextView) convertView.findViewById(R.id.six_head);
         TextView playernamehead = (TextView) convertView.findViewById(R.id.playername_head);
 
-        battingstats.setText("");
-        battingstats2.setText("");
-        battingstats3.setText("");
+        runs.setText("");
+        balls.setText("");
+        dots.setText("");
         onehead.setText("");
         twohead.setText("");
         threehead.setText("");
@@ -115,23 +115,23 @@ public class HeadToHeadBowlingAdapter extends BaseAdapter
                 // Values above 1 take the plural label, and 0 or 1 take the singular: "2 RUNS", "1
                 // RUN", "0 RUN". A value that is not numeric makes parseInt throw.
                 if(Integer.parseInt(bowlingheadtohead2.get(position).getTotalRunsConceded().trim())>1)
-                    battingstats.setText(bowlingheadtohead2.get(position).getTotalRunsConceded().trim()+" RUNS");
+                    runs.setText(bowlingheadtohead2.get(position).getTotalRunsConceded().trim()+" RUNS");
                 else
-                    battingstats.setText(bowlingheadtohead2.get(position).getTotalRunsConceded().trim()+" RUN");
+                    runs.setText(bowlingheadtohead2.get(position).getTotalRunsConceded().trim()+" RUN");
             }
 
             if (bowlingheadtohead2.get(position).getTotalLegalBallsBowled() != null && !bowlingheadtohead2.get(position).getTotalLegalBallsBowled().trim().equals("")) {
                 if(Integer.parseInt(bowlingheadtohead2.get(position).getTotalLegalBallsBowled().trim())>1)
-                    battingstats2.setText(bowlingheadtohead2.get(position).getTotalLegalBallsBowled().trim()+" BALLS");
+                    balls.setText(bowlingheadtohead2.get(position).getTotalLegalBallsBowled().trim()+" BALLS");
                 else
-                    battingstats2.setText(bowlingheadtohead2.get(position).getTotalLegalBallsBowled().trim()+" BALL");
+                    balls.setText(bowlingheadtohead2.get(position).getTotalLegalBallsBowled().trim()+" BALL");
             }
 
             if (bowlingheadtohead2.get(position).getDotBallsBowled() != null && !bowlingheadtohead2.get(position).getDotBallsBowled().trim().equals("")) {
                 if(Integer.parseInt(bowlingheadtohead2.get(position).getDotBallsBowled().trim())>1)
-                    battingstats3.setText(bowlingheadtohead2.get(position).getDotBallsBowled().trim()+" DOTS");
+                    dots.setText(bowlingheadtohead2.get(position).getDotBallsBowled().trim()+" DOTS");
                 else
-                    battingstats3.setText(bowlingheadtohead2.get(position).getDotBallsBowled().trim()+" DOT");
+                    dots.setText(bowlingheadtohead2.get(position).getDotBallsBowled().trim()+" DOT");
             }
 
             // Scoring-shot counts are shown as trimmed text with no label.
