@@ -267,18 +267,18 @@ public class Splashscreen  extends AppCompatActivity {
     }
 
     /**
-     * Opens LiveMatchScheduleActivityKPL when l is true, otherwise MainActivityKPL, passing mURL,
+     * Opens LiveMatchScheduleActivityKPL when hasDivision is true, otherwise MainActivityKPL, passing mURL,
      * after SPLASH_TIME_OUT (3000 ms). The value read is "key", not the "status" written earlier,
-     * and both of its branches pick the same targets from l.
+     * and both of its branches pick the same targets from hasDivision.
      */
-    private void intentMethod(final Boolean l) {
+    private void intentMethod(final Boolean hasDivision) {
         SharedPreferences sharedPreferences = getSharedPreferences("LoginDetails", MODE_PRIVATE);
         int status = 0;
         if (sharedPreferences.contains("key")) {
             status = sharedPreferences.getInt("key", 0);
         }
         if (status == 1) {
-            if(l){
+            if(hasDivision){
                 // The delay counts from this call, so the splash stays at least 3 s after the feed
                 // has been handled.
                 new Handler().postDelayed(new Runnable() {
@@ -308,7 +308,7 @@ public class Splashscreen  extends AppCompatActivity {
                 }, SPLASH_TIME_OUT);
             }
         }else{
-            if(l) {
+            if(hasDivision) {
                 new Handler().postDelayed(new Runnable() {
 
                     @Override
