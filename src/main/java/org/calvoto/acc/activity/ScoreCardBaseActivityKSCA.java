@@ -1108,9 +1108,9 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
     /**
      * Null or empty text gives 0; any other non-numeric text throws NumberFormatException.
      */
-    private int integerConversation(String getRuns) {
-        if (getRuns != null && !getRuns.equals(""))
-            return Integer.parseInt(getRuns);
+    private int integerConversation(String val) {
+        if (val != null && !val.equals(""))
+            return Integer.parseInt(val);
         else return 0;
     }
 
