@@ -2666,7 +2666,7 @@ public class ScoreCardBaseActivity extends FragmentActivity {
         super.onDestroy();
     }
 
-    public void showWagon(List<BattingCard> mBattingCards, List<WagonWheel> wagonWheel, List<OverHistory> mOverHistory, List<Battingheadtohead> mBattingheadtoheadList, List<BowlingCard> mBowlingCard, String mCbowerID, int mInngs, int mFlag, List<Bowlingheadtohead> mBowlingheadtoheadsList) {
+    public void showWagon(List<BattingCard> mBattingCards, List<WagonWheel> wagonWheel, List<OverHistory> mOverHistory, List<Battingheadtohead> mBattingheadtoheadList, List<BowlingCard> mBowlingCard, String mPlayerID, int mMode, int mPosition, List<Bowlingheadtohead> mBowlingheadtoheadsList) {
         Log.i("Wagoncard","Entry");
         // Old child views are removed before the new card fragment is placed in the same
         // container.
@@ -2681,7 +2681,7 @@ public class ScoreCardBaseActivity extends FragmentActivity {
             Log.i("Wagoncard","onCLick");
 
             WagonWheelFragmentCard mBowlingWagonWheelFragmentCard = new WagonWheelFragmentCard(this, mBattingCards, wagonWheel, mOverHistory, mBattingheadtoheadList,
-                    mBowlingCard, mCbowerID, mInngs, mFlag, mBowlingheadtoheadsList);
+                    mBowlingCard, mPlayerID, mMode, mPosition, mBowlingheadtoheadsList);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.anim.inanim,R.anim.outanim);
             transaction.replace(R.id.wagonfragment, mBowlingWagonWheelFragmentCard);
