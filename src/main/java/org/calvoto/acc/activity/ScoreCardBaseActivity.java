@@ -2680,11 +2680,11 @@ public class ScoreCardBaseActivity extends FragmentActivity {
         try {
             Log.i("Wagoncard","onCLick");
 
-            WagonWheelFragmentCard mBowlingWagonWheelFragmentCard = new WagonWheelFragmentCard(this, mBattingCards, wagonWheel, mOverHistory, mBattingheadtoheadList,
+            WagonWheelFragmentCard wagonWheelCard = new WagonWheelFragmentCard(this, mBattingCards, wagonWheel, mOverHistory, mBattingheadtoheadList,
                     mBowlingCard, mPlayerID, mMode, mPosition, mBowlingheadtoheadsList);
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.setCustomAnimations(R.anim.inanim,R.anim.outanim);
-            transaction.replace(R.id.wagonfragment, mBowlingWagonWheelFragmentCard);
+            transaction.replace(R.id.wagonfragment, wagonWheelCard);
             transaction.commit();
             Log.i("Wagoncard","onCLick");
 
