@@ -307,7 +307,7 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
             // All album requests are in flight at once and may return in any order. Each response
             // is matched back to its album by id.
             for (int k = 0; k < phototoSets.size(); k++) {
-                final String photosetID = (String) phototoSets.get(k).getId().toString();
+                final String photosetID = phototoSets.get(k).getId().toString();
                 if (photosetID != null) {
                     RetroFitModel retroFitModel = new RetroFitModel("https://api.flickr.com/");
                     retroFitModel.getRetrofitInstance().getRecentPhotos("flickr.photosets.getPhotos", "YOUR_FLICKR_API_KEY", photosetID, "YOUR_FLICKR_USER_ID", "1", "json", "1").enqueue(new Callback<PhotosetResponse>() {
