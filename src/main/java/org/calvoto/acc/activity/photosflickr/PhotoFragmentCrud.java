@@ -85,7 +85,7 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
     private LinearLayoutManager layoutManager;
     String imgURL = "";
     ArrayList<Photoset> photosets1 = new ArrayList<>();
-    ArrayList<Photoset> phototoSetsF = new ArrayList<>();
+    ArrayList<Photoset> photosetsWithCovers = new ArrayList<>();
     private StatefulRecyclerView list_news;
     private View view;
     Photoset photosetU;
@@ -200,13 +200,13 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 
-        View vie = inflater.inflate(R.layout.photo_fragment_crud, container, false);
+        View rootView = inflater.inflate(R.layout.photo_fragment_crud, container, false);
 
-        list_news = (StatefulRecyclerView) vie.findViewById(R.id.newslist);
-        progressBar = (ProgressBar) vie.findViewById(R.id.progress_bar);
-        progressBar1 = (ProgressBar) vie.findViewById(R.id.progress_bar1);
+        list_news = (StatefulRecyclerView) rootView.findViewById(R.id.newslist);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.progress_bar);
+        progressBar1 = (ProgressBar) rootView.findViewById(R.id.progress_bar1);
 
-        ImageView nav = (ImageView)vie.findViewById(R.id.img_navLogo);
+        ImageView nav = (ImageView)rootView.findViewById(R.id.img_navLogo);
         nav.setOnClickListener(mOnClickListenerNav);
         // The layout manager set at the next line is replaced below. The scroll listener needs the
         // layoutManager field to be the one attached.
@@ -221,7 +221,7 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
         // Starts empty. loadPhotoListAdapter replaces this adapter once all album covers are
         // known.
         photosAdapter = new PhotoCrudAdapter(getActivity(), photosets);
-        LinearLayout linearLayout = (LinearLayout) vie.findViewById(R.id.linear);
+        LinearLayout linearLayout = (LinearLayout) rootView.findViewById(R.id.linear);
         screenStateManager = new ScreenStateManager(linearLayout);
         AlphaInAnimationAdapter alphaInAnimationAdapter = new AlphaInAnimationAdapter(photosAdapter);
         alphaInAnimationAdapter.setDuration(500);
@@ -229,14 +229,14 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
         // Must come after layoutManager is assigned. The listener also takes MAX_ITEMS_PER_REQUEST
         // as it stands now, which is 10 on the first creation.
         list_news.addOnScrollListener(createInfiniteScrollListener());
-        fab = (FloatingActionButton) vie.findViewById(R.id.fab);
+        fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
         // Hidden and dimmed until a load completes.
         fab.setVisibility(View.GONE);
         fab.setAlpha(0.3f);
         fab.setOnClickListener(mClickListenerFab);
         setScrollListener();
-        view = vie;
-        return vie;
+        view = rootView;
+        return rootView;
 
 
     }
@@ -293,21 +293,21 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
         });
     }
 
-    private void loadRecentPhotos(ArrayList<Photoset> phototoSets) {
+    private void loadRecentPhotos(ArrayList<Photoset> photosetList) {
 
         // Empties the list held from an earlier load before adopting the caller's list. Afterwards
         // both names share one object, so the cover fields set below land on the caller's list.
-        phototoSetsF.clear();
-        phototoSetsF = phototoSets;
-        if(phototoSets!=null && phototoSets.size()>0)
+        photosetsWithCovers.clear();
+        photosetsWithCovers = photosetList;
+        if(photosetList!=null && photosetList.size()>0)
         {
-            int PhotosetSize=phototoSets.size();
+            int PhotosetSize=photosetList.size();
             Log.e("TAG", "IMG PhotosetSize : " + PhotosetSize);
 
             // All album requests are in flight at once and may return in any order. Each response
             // is matched back to its album by id.
-            for (int k = 0; k < phototoSets.size(); k++) {
-                final String photosetID = phototoSets.get(k).getId().toString();
+            for (int k = 0; k < photosetList.size(); k++) {
+                final String photosetID = photosetList.get(k).getId().toString();
                 if (photosetID != null) {
                     RetroFitModel retroFitModel = new RetroFitModel("https://api.flickr.com/");
                     retroFitModel.getRetrofitInstance().getRecentPhotos("flickr.photosets.getPhotos", "YOUR_FLICKR_API_KEY", photosetID, "YOUR_FLICKR_USER_ID", "1", "json", "1").enqueue(new Callback<PhotosetResponse>() {
@@ -331,11 +331,11 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
                                         String total=photos1.getTotal();
                                         imgURL = APPCONFIG.getFlickrImgUrl(farm, server, photoid, secret);
                                         // Attach the first photo's URL, title and count to the matching album
-                                        for (int i = 0; i < phototoSetsF.size(); i++) {
-                                            if (phototoSetsF.get(i).getId().trim().equals(photos1.getId().trim())) {
-                                                phototoSetsF.get(i).setRecennt_img_url(imgURL);
-                                                phototoSetsF.get(i).setImg_titile(title);
-                                                phototoSetsF.get(i).setImg_total(total);
+                                        for (int i = 0; i < photosetsWithCovers.size(); i++) {
+                                            if (photosetsWithCovers.get(i).getId().trim().equals(photos1.getId().trim())) {
+                                                photosetsWithCovers.get(i).setRecennt_img_url(imgURL);
+                                                photosetsWithCovers.get(i).setImg_titile(title);
+                                                photosetsWithCovers.get(i).setImg_total(total);
                                             }
                                         }
                                         Log.e("TAG", "IMG URL : " + imgURL);
@@ -345,7 +345,7 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
                                         // has produced a cover.
                                         countValue = countValue + 1;
                                         if (countValue == PhotosetSize) {
-                                            loadPhotoListAdapter(phototoSetsF);
+                                            loadPhotoListAdapter(photosetsWithCovers);
                                         }
                                     }
                                 }
@@ -365,26 +365,26 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
     /**
      * Hides the loading spinner and shows the first page, at most MAX_ITEMS_PER_REQUEST albums.
      */
-    private void loadPhotoListAdapter(ArrayList<Photoset> phototoset) {
+    private void loadPhotoListAdapter(ArrayList<Photoset> photosetList) {
         progressBar1.setVisibility(View.GONE);
         try {
             loadItemCount = 0;
             page = 0;
-            if (phototoset.size() > MAX_ITEMS_PER_REQUEST) {
-                // subList is a view over phototoset covering rows 0 to MAX_ITEMS_PER_REQUEST - 1.
-                photosAdapter = new PhotoCrudAdapter(getActivity(), phototoset.subList(page, MAX_ITEMS_PER_REQUEST));
+            if (photosetList.size() > MAX_ITEMS_PER_REQUEST) {
+                // subList is a view over photosetList covering rows 0 to MAX_ITEMS_PER_REQUEST - 1.
+                photosAdapter = new PhotoCrudAdapter(getActivity(), photosetList.subList(page, MAX_ITEMS_PER_REQUEST));
                 loadItemCount = MAX_ITEMS_PER_REQUEST;
                 page = 0;
             } else {
-                photosAdapter = new PhotoCrudAdapter(getActivity(), phototoset);
-                loadItemCount = phototoset.size();
+                photosAdapter = new PhotoCrudAdapter(getActivity(), photosetList);
+                loadItemCount = photosetList.size();
                 page = 0;
             }
             }catch (Exception E) {
             // If building the first page throws, this falls back to showing the whole list.
             try {
-                photosAdapter = new PhotoCrudAdapter(getActivity(), phototoset);
-                loadItemCount = phototoset.size();
+                photosAdapter = new PhotoCrudAdapter(getActivity(), photosetList);
+                loadItemCount = photosetList.size();
                 page = 0;
                 E.printStackTrace();
             }catch (Exception e){
