@@ -107,7 +107,7 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
     private ArrayList<String> CategoryURL= new ArrayList<>();
     private ArrayList<String> CategoryFeedURL= new ArrayList<>();
     private ArrayList<String> feedPath= new ArrayList<>();
-    private ArrayList<String> catggoryFileName= new ArrayList<>();
+    private ArrayList<String> categoryFileNames= new ArrayList<>();
     private ArrayList<String> allData = new ArrayList<String>();
     private Handler refreshHandler;
     private Handler mHandler;

@@ -94,7 +94,7 @@ public class NewsFragment extends Fragment {
     private ArrayList<String> CategoryFeedURL = new ArrayList<>();
     private ArrayList<String> feedPath = new ArrayList<>();
     private ArrayList<String> allData = new ArrayList<>();
-    private ArrayList<String> catggoryFileName = new ArrayList<>();
+    private ArrayList<String> categoryFileNames = new ArrayList<>();
     String category_name_str = "";
     private String categoryid_str = "";
     private String newsUrl = "http://news-feed.example/cpanel/client_7/2018/" +
@@ -200,7 +200,7 @@ public class NewsFragment extends Fragment {
         CategoryURL.clear();
         CategoryFeedURL.clear();
         feedPath.clear();
-        catggoryFileName.clear();
+        categoryFileNames.clear();
         allData.clear();
         if (datas != null) {
             if (datas.size() > 0) {
@@ -217,7 +217,7 @@ public class NewsFragment extends Fragment {
                             feedPath.add("" + datas.get(i).getFeedpath().trim());
                         }
                         if (datas.get(i).getCategoryFileName() != null) {
-                            catggoryFileName.add("" + datas.get(i).getCategoryFileName().trim());
+                            categoryFileNames.add("" + datas.get(i).getCategoryFileName().trim());
                         }
                         if (datas.get(i).getAllData() != null) {
                             allData.add("" + datas.get(i).getAllData().trim());
@@ -239,7 +239,7 @@ public class NewsFragment extends Fragment {
                 String categoryURL = "";
                 String categoryFeedURL = "";
                 String feedPath1 = "";
-                String catggoryFileName1 = "";
+                String categoryFileName = "";
                 String allData1 = "";
                 if (CategoryURL.get(position) != null) {
                     categoryURL = "" + CategoryURL.get(position).trim();
@@ -250,14 +250,14 @@ public class NewsFragment extends Fragment {
                 if (feedPath.get(position) != null) {
                     feedPath1 = "" + feedPath.get(position).trim();
                 }
-                if (catggoryFileName.get(position) != null) {
-                    catggoryFileName1 = "" + catggoryFileName.get(position).trim();
+                if (categoryFileNames.get(position) != null) {
+                    categoryFileName = "" + categoryFileNames.get(position).trim();
                 }
                 if (allData.get(position) != null) {
                     allData1 = "" + allData.get(position).trim();
                 }
                 Log.e("categoryURL", "categoryURL " + categoryURL);
-                getCategoryService(categoryURL, categoryFeedURL, feedPath1, catggoryFileName1, allData1);
+                getCategoryService(categoryURL, categoryFeedURL, feedPath1, categoryFileName, allData1);
             }
 
 
@@ -270,12 +270,12 @@ public class NewsFragment extends Fragment {
 
     }
 
-    private void getCategoryService(String categoryURL, final String categoryFeedURL, final String feedPath1, String catggoryFileName1, final String allData1) {
+    private void getCategoryService(String categoryURL, final String categoryFeedURL, final String feedPath1, String categoryFileName, final String allData1) {
         if (categoryURL != null) {
             if (!categoryURL.trim().equals("")) {
                 Log.e("categoryURL", "categoryURL " + categoryURL);
                 RestInterface restInterface = new RetrofitService(categoryURL).getRetrofitInstance();
-                Call<String> calls = restInterface.getCategory(catggoryFileName1);
+                Call<String> calls = restInterface.getCategory(categoryFileName);
                 calls.enqueue(new Callback<String>() {
                     @Override
                     public void onResponse(@NonNull Call<String> call, @NonNull Response<String> response) {

@@ -94,7 +94,7 @@ public class VideoFragment extends Fragment {
     private ArrayList<Category> categories= new ArrayList<Category>();
     private ArrayList<String> CategoryFeedURL= new ArrayList<String>();
     private ArrayList<String> feedPath= new ArrayList<String>();
-    private ArrayList<String> catggoryFileName= new ArrayList<String>();
+    private ArrayList<String> categoryFileNames= new ArrayList<String>();
     private ArrayList<String> allData= new ArrayList<String>();
 
     private CategoryModel categoryModel;
@@ -544,7 +544,7 @@ public class VideoFragment extends Fragment {
         CategoryURL.clear();
         CategoryFeedURL.clear();
         feedPath.clear();
-        catggoryFileName.clear();
+        categoryFileNames.clear();
         allData.clear();
 
         // A null or empty datas leaves the season spinner empty and no category request is made.
@@ -562,7 +562,7 @@ public class VideoFragment extends Fragment {
                         feedPath.add("" + datas.get(i).getFeedpath().trim());
                     }
                     if (datas.get(i).getCategoryFileName() != null) {
-                        catggoryFileName.add("" + datas.get(i).getCategoryFileName().trim());
+                        categoryFileNames.add("" + datas.get(i).getCategoryFileName().trim());
                     }
                     if (datas.get(i).getAllData() != null) {
                         allData.add("" + datas.get(i).getAllData().trim());
@@ -586,7 +586,7 @@ public class VideoFragment extends Fragment {
                     String categoryURL = (CategoryURL.get(position) != null) ? CategoryURL.get(position).trim() : "";
                     String categoryFeedURL = (CategoryFeedURL.get(position) != null) ? CategoryFeedURL.get(position).trim() : "";
                     String feedpath = (feedPath.get(position) != null) ? feedPath.get(position).trim() : "";
-                    String categoryFileName = (catggoryFileName.get(position) != null) ? catggoryFileName.get(position).trim() : "";
+                    String categoryFileName = (categoryFileNames.get(position) != null) ? categoryFileNames.get(position).trim() : "";
                     String alldataVideos = (allData.get(position) != null) ? allData.get(position).trim() : "";
                     Log.e("categoryURL", "categoryURL " + categoryURL);
 

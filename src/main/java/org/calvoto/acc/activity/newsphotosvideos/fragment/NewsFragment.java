@@ -108,7 +108,7 @@ public class NewsFragment extends Fragment {
     private ArrayList<String> CategoryFeedURL = new ArrayList<>();
     private ArrayList<String> feedPath = new ArrayList<>();
     private ArrayList<String> allData = new ArrayList<>();
-    private ArrayList<String> catggoryFileName = new ArrayList<>();
+    private ArrayList<String> categoryFileNames = new ArrayList<>();
     String category_name_str="";
     private String categoryid_str="";
 
@@ -266,7 +266,7 @@ public class NewsFragment extends Fragment {
         CategoryURL.clear();
         CategoryFeedURL.clear();
         feedPath.clear();
-        catggoryFileName.clear();
+        categoryFileNames.clear();
         allData.clear();
 
         // A null or empty season list leaves the season spinner empty, and no category or feed
@@ -298,9 +298,9 @@ public class NewsFragment extends Fragment {
                     if(datas.get(i).getCategoryFileName()!=null)
                     {
                         item1= ""+ datas.get(i).getCategoryFileName().trim();
-                        catggoryFileName.add(item1);
+                        categoryFileNames.add(item1);
                     }
-                    else catggoryFileName.add(null);
+                    else categoryFileNames.add(null);
                     if(datas.get(i).getAllData()!=null)
                     {
                         item1= ""+ datas.get(i).getAllData().trim();
@@ -338,9 +338,9 @@ public class NewsFragment extends Fragment {
                 }
 
                 String categoryFileName="";
-                if(catggoryFileName.get(position)!=null)
+                if(categoryFileNames.get(position)!=null)
                 {
-                    categoryFileName=catggoryFileName.get(position).trim();
+                    categoryFileName=categoryFileNames.get(position).trim();
                 }
 
                 String allDatA="";

@@ -97,7 +97,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 	private ArrayList<String> CategoryURL = new ArrayList<>();
 	private ArrayList<String> CategoryFeedURL = new ArrayList<>();
 	private ArrayList<String> feedPath = new ArrayList<>();
-	private ArrayList<String> catggoryFileName = new ArrayList<>();
+	private ArrayList<String> categoryFileNames = new ArrayList<>();
 	private ArrayList<String> allData = new ArrayList<>();
 	private ArrayList<Category> categories = new ArrayList<>();
 	private CategoryModel categoryModel;
@@ -498,7 +498,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 		CategoryURL.clear();
 		CategoryFeedURL.clear();
 		feedPath.clear();
-		catggoryFileName.clear();
+		categoryFileNames.clear();
 		allData.clear();
 
 		// The five URL lists are read by spinner position in onItemSelected, so they must stay
@@ -525,9 +525,9 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 						feedPath.add("");
 					}
 					if (datas.get(i).getCategoryFileName()!=null){
-						catggoryFileName.add("" + datas.get(i).getCategoryFileName().trim());
+						categoryFileNames.add("" + datas.get(i).getCategoryFileName().trim());
 					} else {
-						catggoryFileName.add("");
+						categoryFileNames.add("");
 					}
 					if (datas.get(i).getAllData()!=null){
 						allData.add("" + datas.get(i).getAllData().trim());
@@ -556,7 +556,7 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 				String categoryURL= CategoryURL.get(pos) != null ? CategoryURL.get(pos).trim() : "";
 				String categoryFeedURL= CategoryFeedURL.get(pos) != null ? CategoryFeedURL.get(pos).trim() : "";
 				String feedpath= feedPath.get(pos) != null ? feedPath.get(pos).trim() : "";
-				String categoryfileName= catggoryFileName.get(pos) != null ? catggoryFileName.get(pos).trim() : "";
+				String categoryfileName= categoryFileNames.get(pos) != null ? categoryFileNames.get(pos).trim() : "";
 				String alldata= allData.get(pos) != null ? allData.get(pos).trim() : "";
 
 				Log.e("categoryURL","categoryURL "+categoryURL);

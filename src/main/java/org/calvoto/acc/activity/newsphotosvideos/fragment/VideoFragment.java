@@ -88,7 +88,7 @@ public class VideoFragment extends Fragment {
     private ArrayList<String> CategoryURL = new ArrayList<>();
     private ArrayList<Category> categories = new ArrayList<>();
     private ArrayList<String> CategoryFeedURL = new ArrayList<>();
-    private ArrayList<String> catggoryFileName = new ArrayList<>();
+    private ArrayList<String> categoryFileNames = new ArrayList<>();
     private ArrayList<String> feedPath = new ArrayList<>();
     private ArrayList<String> allData = new ArrayList<>();
     private Parcelable parce;
@@ -446,7 +446,7 @@ public class VideoFragment extends Fragment {
         CategoryURL.clear();
         CategoryFeedURL.clear();
         feedPath.clear();
-        catggoryFileName.clear();
+        categoryFileNames.clear();
         allData.clear();
         // These parallel lists stay aligned with seasonName, with "" standing in for a missing
         // path, because onItemSelected reads them all at the same position.
@@ -458,7 +458,7 @@ public class VideoFragment extends Fragment {
                     CategoryURL.add(datas.get(i).getCategoryPath() != null ? "" + datas.get(i).getCategoryPath().trim() : "");
                     CategoryFeedURL.add(datas.get(i).getCategBasedFeedPath() != null ? "" + datas.get(i).getCategBasedFeedPath().trim() : "");
                     feedPath.add(datas.get(i).getFeedpath() != null ? "" + datas.get(i).getFeedpath().trim() : "");
-                    catggoryFileName.add(datas.get(i).getCategoryFileName() != null ? "" + datas.get(i).getCategoryFileName().trim() : "");
+                    categoryFileNames.add(datas.get(i).getCategoryFileName() != null ? "" + datas.get(i).getCategoryFileName().trim() : "");
                     allData.add(datas.get(i).getAllData() != null ? "" + datas.get(i).getAllData().trim() : "");
                 }
             }
@@ -480,7 +480,7 @@ public class VideoFragment extends Fragment {
                     String categoryURL = CategoryURL.get(i) != null ? CategoryURL.get(i).trim() : "";
                     String categoryFeedURL = CategoryFeedURL.get(i) != null ? CategoryFeedURL.get(i).trim() : "";
                     String feedpath = feedPath.get(i) != null ? feedPath.get(i).trim() : "";
-                    String categPath = catggoryFileName.get(i) != null ? catggoryFileName.get(i).trim() : "";
+                    String categPath = categoryFileNames.get(i) != null ? categoryFileNames.get(i).trim() : "";
                     String allData = VideoFragment.this.allData.get(i) != null ? VideoFragment.this.allData.get(i).trim() : "";
                     Log.e("categoryURL", "categoryURL " + categoryURL);
                     getCategoryService(categoryURL, categoryFeedURL, feedpath, categPath,allData);
