@@ -343,13 +343,13 @@ public class NewsFragment extends Fragment {
                     categoryFileName=categoryFileNames.get(position).trim();
                 }
 
-                String allDatA="";
+                String allData1="";
                 if(allData.get(position)!=null)
                 {
-                    allDatA=allData.get(position).trim();
+                    allData1=allData.get(position).trim();
                 }
                 Log.e("categoryURL","categoryURL "+categoryURL);
-                getCategoryService(categoryURL,categoryFeedURL,feedPath1,categoryFileName,allDatA);
+                getCategoryService(categoryURL,categoryFeedURL,feedPath1,categoryFileName,allData1);
 
 
             }
