@@ -221,14 +221,14 @@ public class TopStoriesFragment extends Fragment {
                             // A news group gets a tab only when it has data. Photos and videos
                             // groups get a tab even when their data is null or empty.
                             if (clientData.get(i).getData() != null && clientData.get(i).getData().size() > 0) {
-                                NewsFragment adverterFragment = new NewsFragment();
-                                adverterFragment = adverterFragment.newInstance("ACC", ConstantsClass.TOPSTORYURL,
+                                NewsFragment newsFragment = new NewsFragment();
+                                newsFragment = newsFragment.newInstance("ACC", ConstantsClass.TOPSTORYURL,
                                         clientData.get(i).getData());
                                 String tmpName = "";
                                 if (clientData.get(i).getMenuName() + (tmpName) != null) {
                                     tmpName = clientData.get(i).getMenuName();
                                 }
-                                adapter.addFragment(adverterFragment, tmpName);
+                                adapter.addFragment(newsFragment, tmpName);
                             }
                         } else if (clientData.get(i).getGroupName().trim().toLowerCase().equals("photos")) {
                             PhotoFragmentCrud photoFragmentCrud = new PhotoFragmentCrud();
