@@ -280,7 +280,7 @@ public class PhotoListActivity extends Activity {
                         // clamped to 45. After that, isEqual stops paging.
                         int end = start + MAX_ITEMS_PER_REQUEST;
 
-                        // When end equals photos.size(), the else branch runs with laest 0, so
+                        // When end equals photos.size(), the else branch runs with overshoot 0, so
                         // endValue == end, but page is not incremented.
                         if (end < photos.size()) {
 
@@ -296,10 +296,10 @@ public class PhotoListActivity extends Activity {
                         } else if (end >= photos.size()) {
                             // Last page: clamp the end to the number of photos
                             int endValue = end;
-                            // laest is how far end overshoots the list, so endValue is
+                            // overshoot is how far end overshoots the list, so endValue is
                             // photos.size().
-                            int laest = end - photos.size();
-                            endValue = endValue - laest;
+                            int overshoot = end - photos.size();
+                            endValue = endValue - overshoot;
                             Log.e("endValue " + endValue, "endValue " + photos.size());
                             List<Photo> itemsLocal = getItemsToBeLoaded(start, endValue);
                             refreshView(list_news, new PhotosListAdapter(PhotoListActivity.this, itemsLocal), firstVisibleItemPosition);

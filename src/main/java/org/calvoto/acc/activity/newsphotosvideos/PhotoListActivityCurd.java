@@ -207,10 +207,10 @@ public class PhotoListActivityCurd extends Activity {
                         } else if (end >= photos.size()) {
                             // Last page: clamp the end to the number of photos
                             int endValue = end;
-                            // laest is how far end overshoots the list, so endValue is
+                            // overshoot is how far end overshoots the list, so endValue is
                             // photos.size().
-                            int laest = end - photos.size();
-                            endValue = endValue - laest;
+                            int overshoot = end - photos.size();
+                            endValue = endValue - overshoot;
                             Log.e("endValue " + endValue, "endValue " + photos.size());
                             List<Image> itemsLocal = getItemsToBeLoaded(start, endValue);
                             refreshView(list_news, new PhotosListAdapterCurd(PhotoListActivityCurd.this, itemsLocal, photos, category), firstVisibleItemPosition);
