@@ -108,12 +108,12 @@ public class VideoFragment extends Fragment {
      * The title, URL and data set are stored in the arguments bundle so they survive the fragment
      * being recreated. onCreate reads them back under the same keys.
      */
-    public static VideoFragment newInstance(String title, String mURL, ArrayList<Data> musicDataSet) {
+    public static VideoFragment newInstance(String title, String mURL, ArrayList<Data> data) {
         VideoFragment newFragment = new VideoFragment();
         Bundle args = new Bundle();
         args.putString("TITLE", title);
         args.putString("URL", mURL);
-        args.putSerializable("Data", musicDataSet);
+        args.putSerializable("Data", data);
         newFragment.setArguments(args);
         return newFragment;
     }

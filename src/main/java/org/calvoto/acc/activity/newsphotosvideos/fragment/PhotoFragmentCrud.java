@@ -116,12 +116,12 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 	 * The argument keys must match those read in onCreate.
 	 */
 	public static PhotoFragmentCrud newInstance(
-			String title, String url, ArrayList<Data> dataData) {
+			String title, String url, ArrayList<Data> data) {
 		PhotoFragmentCrud fragment = new PhotoFragmentCrud();
 		Bundle args = new Bundle();
 		args.putString("TITLE", title);
 		args.putString("URL", url);
-		args.putSerializable("Data",dataData);
+		args.putSerializable("Data",data);
 		fragment.setArguments(args);
 		return fragment;
 	}

@@ -107,11 +107,11 @@ public class VideoFragment extends Fragment {
     /**
      * The Data list travels as a Serializable argument and is read back in onCreate.
      */
-    public static VideoFragment newInstance(String param1, String param2,ArrayList<Data> data) {
+    public static VideoFragment newInstance(String title, String url,ArrayList<Data> data) {
         VideoFragment fragment = new VideoFragment();
         Bundle args = new Bundle();
-        args.putString("TITLE", param1);
-        args.putString("URL", param2);
+        args.putString("TITLE", title);
+        args.putString("URL", url);
         args.putSerializable("Data",data);
         fragment.setArguments(args);
         return fragment;
