@@ -167,9 +167,9 @@ public class PhotoAlbumFragment extends Fragment implements RowClickListener<Pho
 
         RetroFitModel retroFitModelInstance = new RetroFitModel(mURL);
 
-        Call<PhotosModel> sdr = retroFitModelInstance.getRetrofitInstance().getPhotos(new TopStoriesRequest("photos", "1", "15"));
+        Call<PhotosModel> photosCall = retroFitModelInstance.getRetrofitInstance().getPhotos(new TopStoriesRequest("photos", "1", "15"));
 
-        sdr.enqueue(new Callback<PhotosModel>() {
+        photosCall.enqueue(new Callback<PhotosModel>() {
             @Override
             public void onResponse(Call<PhotosModel> call, Response<PhotosModel> response) {
                 if (response != null) {
