@@ -300,8 +300,8 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 					simulateLoading();
 					// Once loadItemCount has caught up with photos.size(), every photo is in the
 					// adapter and scrolling to the end only hides the progress bar.
-					final boolean checkFalseCondition = (loadItemCount == photos.size());
-					if (checkFalseCondition) {
+					final boolean allPhotosLoaded = (loadItemCount == photos.size());
+					if (allPhotosLoaded) {
 						progressBar.setVisibility(View.GONE);
 					} else {
 						// load more if needed
