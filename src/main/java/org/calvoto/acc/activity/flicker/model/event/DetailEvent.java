@@ -9,7 +9,7 @@ public class DetailEvent extends BaseServiceEvent<PhotoInfoModel> {
 	/**
 	 * Takes the loaded model and the error, if any, as one event.
 	 */
-	public DetailEvent(PhotoInfoModel model, Throwable exeception) {
-		super(model, exeception);
+	public DetailEvent(PhotoInfoModel model, Throwable exception) {
+		super(model, exception);
 	}
 }
