@@ -12,7 +12,6 @@ import org.calvoto.acc.activity.R;
 import org.calvoto.acc.activity.flicker.model.PhotoModel;
 import org.calvoto.acc.activity.flicker.photoview.PhotoView;
 import org.calvoto.acc.activity.flicker.ui.AbstractBaseFragment;
-import org.calvoto.acc.activity.newsphotosvideos.model.Image;
 import org.calvoto.acc.activity.newsphotosvideos.model.Photos;
 
 /**
@@ -63,8 +62,8 @@ public class DetailFragmentCrud extends AbstractBaseFragment {
             // This stays empty unless a non-blank URL is found, and then the load below is
             // skipped.
             String image = "";
-            if(photo.getImage()!=null && photo.getImage().get(0)!=null && !((Image) photo.getImage().get(0)).getImage().trim().equals(""))
-                image = ((Image) photo.getImage().get(0)).getImage().trim();
+            if(photo.getImage()!=null && photo.getImage().get(0)!=null && !photo.getImage().get(0).getImage().trim().equals(""))
+                image = photo.getImage().get(0).getImage().trim();
             Log.e("photos", "image" + image);
 
             if (!image.trim().equals("")) {
