@@ -257,7 +257,7 @@ public class TeamStatsActivity extends AppCompatActivity {
                             realm.copyToRealmOrUpdate(teamOverAllStatDB);
                             realm.commitTransaction();
                             Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
-                            teamOverAllStats = (TeamOverAllStats) new
+                            teamOverAllStats = new
                                     Gson().fromJson(matchScheduleString, TeamOverAllStats.class);
                             Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
                             // With an empty teamstats list nothing here runs. The tile block keeps
@@ -496,7 +496,7 @@ public class TeamStatsActivity extends AppCompatActivity {
         // teamIDString. It hides the tile block when nothing is cached.
         TeamOverAllStatDB teamOverAllStatDB = RealmController.with(this).getTeamOverAllStatDB(comptID, teamIDString);
         if (teamOverAllStatDB != null) {
-            teamOverAllStats = (TeamOverAllStats) new Gson().fromJson(teamOverAllStatDB.getTeamOverAllStatDBJSONString(),
+            teamOverAllStats = new Gson().fromJson(teamOverAllStatDB.getTeamOverAllStatDBJSONString(),
                     TeamOverAllStats.class);
             setTeamOverAllStats(teamIDString);
             getPlayerStatDB();
@@ -577,7 +577,7 @@ public class TeamStatsActivity extends AppCompatActivity {
                             realm.copyToRealmOrUpdate(playerStatDB);
                             realm.commitTransaction();
                             Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
-                            playerStats = (PlayerStatsModel) new Gson().fromJson(
+                            playerStats = new Gson().fromJson(
                                     matchScheduleString, PlayerStatsModel.class);
                             Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
                             setPlayerStats();
@@ -713,7 +713,7 @@ public class TeamStatsActivity extends AppCompatActivity {
     private void getPlayerStatDB() {
         PlayerStatDB playerStatDB = RealmController.with(this).getPlayerStatDB(comptID, teamIDString);
         if (playerStatDB != null) {
-            playerStats = (PlayerStatsModel) new Gson().fromJson(
+            playerStats = new Gson().fromJson(
                     playerStatDB.getPlayerStatDBJSONString(), PlayerStatsModel.class);
             setPlayerStats();
         } else {
