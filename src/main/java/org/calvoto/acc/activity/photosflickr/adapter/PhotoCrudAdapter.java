@@ -328,9 +328,9 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
                 file.mkdirs();
             // The file name uses second precision. Two shares in the same second write the same
             // file.
-            String curl = new SimpleDateFormat("yyyyMMdd_HHmmss").format(
+            String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(
                     new Date());
-            File newFile = new File(file, "DEMO" + curl + ".png");
+            File newFile = new File(file, "DEMO" + timeStamp + ".png");
             FileOutputStream out = new FileOutputStream(newFile);
             try {
                 Bitmap m = viewToBitmap(relativeLayout);
@@ -340,7 +340,7 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
                 out.close();
             }
             Uri uri = Uri.parse("file://"
-                    + new File(file, "DEMO" + curl + ".png")
+                    + new File(file, "DEMO" + timeStamp + ".png")
                     .getAbsolutePath());
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
