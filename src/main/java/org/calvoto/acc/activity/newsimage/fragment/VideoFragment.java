@@ -495,8 +495,8 @@ public class VideoFragment extends Fragment {
 
     @NonNull
     private List<Videos> getItemsToBeLoaded(int start, int end) {
-        VideosListAdapter libraryRecyclerAdapter = (VideosListAdapter) list_news.getAdapter();
-        List<Videos> oldItems = libraryRecyclerAdapter.getItems();
+        VideosListAdapter currentAdapter = (VideosListAdapter) list_news.getAdapter();
+        List<Videos> oldItems = currentAdapter.getItems();
         // The new slice starts at the adapter's current size, not at the start argument. That
         // keeps it contiguous with what is already shown even if the two differ. The result is a
         // fresh LinkedList holding old plus new items, because subList returns a view backed by
