@@ -663,12 +663,11 @@ public class NewsFragment extends Fragment {
      */
     public static String caps(String cato_name) {
         if(cato_name!=null && !cato_name.equals("")) {
-            String words = cato_name;
             StringBuffer sb = new StringBuffer();
             // CASE_INSENSITIVE lets [a-z] match upper case too. Without UNICODE_CASE, letters
             // outside ASCII are not matched and are left as they are.
             Pattern p = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE);
-            Matcher mc = p.matcher(words);
+            Matcher mc = p.matcher(cato_name);
             while (mc.find()) {
                 // The replacement text is letters only, so the special handling of $ and \ in
                 // appendReplacement never applies.
