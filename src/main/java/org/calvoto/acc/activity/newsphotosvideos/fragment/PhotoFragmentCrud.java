@@ -412,9 +412,9 @@ public class PhotoFragmentCrud extends android.support.v4.app.Fragment implement
 											// gets items 0..19 and loadItemCount 20, so the
 											// infinite scroll continues from index 20. With
 											// exactly 20 or fewer, all photos are shown at once.
-											if (photos.size() > 20) {
-												photosAdapter = new PhotoCrudAdapter(getActivity(), photos.subList(page, 20));
-												loadItemCount = 20;
+											if (photos.size() > MAX_ITEMS_PER_REQUEST) {
+												photosAdapter = new PhotoCrudAdapter(getActivity(), photos.subList(page, MAX_ITEMS_PER_REQUEST));
+												loadItemCount = MAX_ITEMS_PER_REQUEST;
 												page = 0;
 											} else {
 												photosAdapter = new PhotoCrudAdapter(getActivity(), photos);
