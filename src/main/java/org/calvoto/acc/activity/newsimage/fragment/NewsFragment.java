@@ -164,9 +164,9 @@ public class NewsFragment extends Fragment {
 
         // Only the first 10 items go to the adapter at first. loadItemCount records how many are
         // shown, and the scroll listener pages on from that count.
-        if (news.size() > 10) {
-            newsAdapter = new NewsAdapter(getActivity(), news.subList(page, 10), category_name_str);
-            loadItemCount = 10;
+        if (news.size() > MAX_ITEMS_PER_REQUEST) {
+            newsAdapter = new NewsAdapter(getActivity(), news.subList(page, MAX_ITEMS_PER_REQUEST), category_name_str);
+            loadItemCount = MAX_ITEMS_PER_REQUEST;
             page = 0;
         } else {
             newsAdapter = new NewsAdapter(getActivity(), news, category_name_str);
@@ -410,9 +410,9 @@ public class NewsFragment extends Fragment {
                                 loadItemCount = 0;
                                 page = 0;
                                 try {
-                                    if (news.size() > 10) {
-                                        newsAdapter = new NewsAdapter(getActivity(), news.subList(page, 10), category_name_str);
-                                        loadItemCount = 10;
+                                    if (news.size() > MAX_ITEMS_PER_REQUEST) {
+                                        newsAdapter = new NewsAdapter(getActivity(), news.subList(page, MAX_ITEMS_PER_REQUEST), category_name_str);
+                                        loadItemCount = MAX_ITEMS_PER_REQUEST;
                                         page = 0;
                                     } else {
                                         newsAdapter = new NewsAdapter(getActivity(), news, category_name_str);
@@ -483,9 +483,9 @@ public class NewsFragment extends Fragment {
                                 parce = list_news.onSaveInstanceState();
                                 page = 0;
                                 try {
-                                    if (news.size() > 10) {
-                                        newsAdapter = new NewsAdapter(getActivity(), news.subList(page, 10), category_name_str);
-                                        loadItemCount = 10;
+                                    if (news.size() > MAX_ITEMS_PER_REQUEST) {
+                                        newsAdapter = new NewsAdapter(getActivity(), news.subList(page, MAX_ITEMS_PER_REQUEST), category_name_str);
+                                        loadItemCount = MAX_ITEMS_PER_REQUEST;
                                     } else {
                                         newsAdapter = new NewsAdapter(getActivity(), news, category_name_str);
                                         loadItemCount = news.size();

@@ -60,7 +60,7 @@ public class VideoFragment extends Fragment {
 
     private static final int NUMBER_OF_ITEMS = 1000;
     /**
-     * The literal page size of 10 used for slicing elsewhere matches this value.
+     * Also the page size used for slicing elsewhere.
      */
     private static final int MAX_ITEMS_PER_REQUEST = 10;
     private static final int SIMULATED_LOADING_TIME_IN_MS = 1500;
@@ -167,11 +167,11 @@ public class VideoFragment extends Fragment {
 
         // On a fresh instance videos is empty, so the adapter starts empty until the request
         // answers. When the view is recreated, the already loaded videos are reused.
-        if (videos.size() > 10) {
+        if (videos.size() > MAX_ITEMS_PER_REQUEST) {
             // subList(page, 10) with page 0 shows the first ten items. With 25 videos, ten are
             // shown and loadItemCount is 10, so the next scroll loads items 10 to 19.
-            videosAdapter = new VideosListAdapter(getActivity(), videos.subList(page, 10));
-            loadItemCount = 10;
+            videosAdapter = new VideosListAdapter(getActivity(), videos.subList(page, MAX_ITEMS_PER_REQUEST));
+            loadItemCount = MAX_ITEMS_PER_REQUEST;
             page = 0;
         } else {
             videosAdapter = new VideosListAdapter(getActivity(), videos);
@@ -259,9 +259,9 @@ public class VideoFragment extends Fragment {
                                 try {
                                     page = 0;
                                     loadItemCount = 0;
-                                    if (videos.size() > 10) {
-                                        videosAdapter = new VideosListAdapter(getActivity(), videos.subList(page, 10));
-                                        loadItemCount = 10;
+                                    if (videos.size() > MAX_ITEMS_PER_REQUEST) {
+                                        videosAdapter = new VideosListAdapter(getActivity(), videos.subList(page, MAX_ITEMS_PER_REQUEST));
+                                        loadItemCount = MAX_ITEMS_PER_REQUEST;
 
                                     } else {
                                         videosAdapter = new VideosListAdapter(getActivity(), videos);
@@ -344,9 +344,9 @@ public class VideoFragment extends Fragment {
                                 try {
                                     page = 0;
                                     loadItemCount = 0;
-                                    if (videos.size() > 10) {
-                                        videosAdapter = new VideosListAdapter(getActivity(), videos.subList(page, 10));
-                                        loadItemCount = 10;
+                                    if (videos.size() > MAX_ITEMS_PER_REQUEST) {
+                                        videosAdapter = new VideosListAdapter(getActivity(), videos.subList(page, MAX_ITEMS_PER_REQUEST));
+                                        loadItemCount = MAX_ITEMS_PER_REQUEST;
 
                                     } else {
                                         videosAdapter = new VideosListAdapter(getActivity(), videos);
@@ -466,7 +466,7 @@ public class VideoFragment extends Fragment {
                     int start = loadItemCount;
                     Log.e("loadItemCount ", "loadItemCount " + loadItemCount);
                     Log.e("start ", "start " + start);
-                    int endValue = start + 10;
+                    int endValue = start + MAX_ITEMS_PER_REQUEST;
                     // The test is strictly less than. An endValue equal to the size falls into the
                     // clamp branch with overflow 0, so page is not advanced for the final slice.
                     if (endValue < videos.size()) {
