@@ -24,7 +24,7 @@ public class BattingHighestSRInningsAdapter extends RecyclerView.Adapter<Batting
 
     private int flag;
     private Context mContext;
-    private ArrayList<Higheststrikerateinnings> higheststrikeratetournaments;
+    private ArrayList<Higheststrikerateinnings> higheststrikerateinnings;
 
     /**
      * The list is held by reference, not copied, so getItemCount always reports its current size.
@@ -32,7 +32,7 @@ public class BattingHighestSRInningsAdapter extends RecyclerView.Adapter<Batting
     public BattingHighestSRInningsAdapter(Context context, ArrayList<Higheststrikerateinnings> arrayList, int mType, int flag) {
         super();
         this.mContext = context;
-        this.higheststrikeratetournaments = arrayList;
+        this.higheststrikerateinnings = arrayList;
         this.flag = flag;
     }
 
@@ -47,7 +47,7 @@ public class BattingHighestSRInningsAdapter extends RecyclerView.Adapter<Batting
 
     @Override
     public void onBindViewHolder(@NonNull BattingHighestSRInningsAdapter.ViewHolder holder, final int position) {
-        Higheststrikerateinnings mFasttestfiftys = higheststrikeratetournaments.get(position);
+        Higheststrikerateinnings mFasttestfiftys = higheststrikerateinnings.get(position);
         holder.txt_pos.setText("");
         holder.txt_name.setText("");
         holder.txt_matches.setText("");
@@ -80,7 +80,7 @@ public class BattingHighestSRInningsAdapter extends RecyclerView.Adapter<Batting
 
     @Override
     public int getItemCount() {
-        return higheststrikeratetournaments.size();
+        return higheststrikerateinnings.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -21,13 +21,13 @@ import org.calvoto.acc.activity.model.stats.Beststrikeratesinnings;
  */
 public class BowlingBestSRInningsAdapter extends
         RecyclerView.Adapter<BowlingBestSRInningsAdapter.ViewHolder> {
-    private ArrayList<Beststrikeratesinnings> beststrikeratestournaments;
+    private ArrayList<Beststrikeratesinnings> beststrikeratesinnings;
     private Context mContext;
     private int flag;
 
-    public BowlingBestSRInningsAdapter(Context context, ArrayList<Beststrikeratesinnings> beststrikeratestournaments, int val, int flag) {
+    public BowlingBestSRInningsAdapter(Context context, ArrayList<Beststrikeratesinnings> beststrikeratesinnings, int val, int flag) {
         this.mContext = context;
-        this.beststrikeratestournaments = beststrikeratestournaments;
+        this.beststrikeratesinnings = beststrikeratesinnings;
         this.flag = flag;
     }
 
@@ -80,7 +80,7 @@ public class BowlingBestSRInningsAdapter extends
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final Beststrikeratesinnings bestSRObj = beststrikeratestournaments.get(position);
+        final Beststrikeratesinnings bestSRObj = beststrikeratesinnings.get(position);
         holder.txt_pos.setText("");
         holder.txt_name.setText("");
         holder.txt_matches.setText("");
@@ -120,6 +120,6 @@ public class BowlingBestSRInningsAdapter extends
      */
     @Override
     public int getItemCount() {
-        return beststrikeratestournaments.size();
+        return beststrikeratesinnings.size();
     }
 }

@@ -21,13 +21,13 @@ import org.calvoto.acc.activity.model.stats.Mostdotballsbowledtournament;
  */
 public class BowlingMostDotBallAdapter extends
         RecyclerView.Adapter<BowlingMostDotBallAdapter.ViewHolder> {
-    private ArrayList<Mostdotballsbowledtournament> mostdotballsbowledinnings;
+    private ArrayList<Mostdotballsbowledtournament> mostdotballsbowledtournaments;
     private Context mContext;
     private int flag;
 
-    public BowlingMostDotBallAdapter(Context context, ArrayList<Mostdotballsbowledtournament> mostdotballsbowledinnings, int val, int flag) {
+    public BowlingMostDotBallAdapter(Context context, ArrayList<Mostdotballsbowledtournament> mostdotballsbowledtournaments, int val, int flag) {
         this.mContext = context;
-        this.mostdotballsbowledinnings = mostdotballsbowledinnings;
+        this.mostdotballsbowledtournaments = mostdotballsbowledtournaments;
         this.flag = flag;
     }
 
@@ -80,7 +80,7 @@ public class BowlingMostDotBallAdapter extends
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final Mostdotballsbowledtournament mostDotBallObj = mostdotballsbowledinnings.get(position);
+        final Mostdotballsbowledtournament mostDotBallObj = mostdotballsbowledtournaments.get(position);
         holder.txt_pos.setText("");
         holder.txt_name.setText("");
         holder.txt_matches.setText("");
@@ -120,7 +120,7 @@ public class BowlingMostDotBallAdapter extends
      */
     @Override
     public int getItemCount() {
-        return mostdotballsbowledinnings.size();
+        return mostdotballsbowledtournaments.size();
     }
 
 
