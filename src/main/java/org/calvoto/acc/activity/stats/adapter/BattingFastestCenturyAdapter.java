@@ -48,25 +48,25 @@ public class BattingFastestCenturyAdapter extends RecyclerView.Adapter<BattingFa
     @Override
     public void onBindViewHolder(@NonNull BattingFastestCenturyAdapter.ViewHolder holder, final int position)
     {
-        Fastestcenturies mFasttestfiftys = fastestcenturies.get(position);
+        Fastestcenturies fastestCentury = fastestcenturies.get(position);
         // Rows whose team ID is null or blank after trimming skip the set calls below and have
         // their text cleared instead.
-        if (mFasttestfiftys.getTeamID() != null && !mFasttestfiftys.getTeamID().toString().trim().equals("")){
+        if (fastestCentury.getTeamID() != null && !fastestCentury.getTeamID().toString().trim().equals("")){
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
             // Rank is 1-based: position 0 shows "1".
             holder.txt_pos.setText(String.valueOf(position+1));
-            if (mFasttestfiftys.getStrikerName() != null){
-                holder.txt_name.setText(""+mFasttestfiftys.getStrikerName());
+            if (fastestCentury.getStrikerName() != null){
+                holder.txt_name.setText(""+fastestCentury.getStrikerName());
             }
-            if (mFasttestfiftys.getInnings() != null){
-                holder.txt_matches.setText(""+mFasttestfiftys.getInnings().toString().trim());
+            if (fastestCentury.getInnings() != null){
+                holder.txt_matches.setText(""+fastestCentury.getInnings().toString().trim());
             }
-            if (mFasttestfiftys.getInnings() != null){
-                holder.txt_innings.setText(""+mFasttestfiftys.getInnings().toString().trim());
+            if (fastestCentury.getInnings() != null){
+                holder.txt_innings.setText(""+fastestCentury.getInnings().toString().trim());
             }
-            if (mFasttestfiftys.getFiftyBalls() != null){
-                holder.txt_runs.setText(""+getValue(mFasttestfiftys.getFiftyBalls().toString().trim()));
+            if (fastestCentury.getFiftyBalls() != null){
+                holder.txt_runs.setText(""+getValue(fastestCentury.getFiftyBalls().toString().trim()));
             }
 
 

@@ -44,25 +44,25 @@ public class BattingFasttestFifftyAdapter extends RecyclerView.Adapter<BattingFa
     @Override
     public void onBindViewHolder(@NonNull BattingFasttestFifftyAdapter.ViewHolder holder, final int position)
     {
-        Fastestfiftys mFasttestfiftys = fastestfiftys.get(position);
+        Fastestfiftys fastestFifty = fastestfiftys.get(position);
         // Rows whose team ID is null or blank after trimming skip the set calls below, and their
         // text views are cleared instead.
-        if (mFasttestfiftys.getTeamID() != null && !mFasttestfiftys.getTeamID().toString().trim().equals("")){
+        if (fastestFifty.getTeamID() != null && !fastestFifty.getTeamID().toString().trim().equals("")){
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
             // Rank is 1-based: position 0 shows "1".
             holder.txt_pos.setText(String.valueOf(position+1));
-            if (mFasttestfiftys.getStrikerName() != null){
-                holder.txt_name.setText(""+mFasttestfiftys.getStrikerName());
+            if (fastestFifty.getStrikerName() != null){
+                holder.txt_name.setText(""+fastestFifty.getStrikerName());
             }
-            if (mFasttestfiftys.getInnings() != null){
-                holder.txt_matches.setText(""+mFasttestfiftys.getInnings().toString().trim());
+            if (fastestFifty.getInnings() != null){
+                holder.txt_matches.setText(""+fastestFifty.getInnings().toString().trim());
             }
-            if (mFasttestfiftys.getInnings() != null){
-                holder.txt_innings.setText(""+mFasttestfiftys.getInnings().toString().trim());
+            if (fastestFifty.getInnings() != null){
+                holder.txt_innings.setText(""+fastestFifty.getInnings().toString().trim());
             }
-            if (mFasttestfiftys.getFiftyBalls() != null){
-                holder.txt_runs.setText(""+getValue(mFasttestfiftys.getFiftyBalls().toString().trim()));
+            if (fastestFifty.getFiftyBalls() != null){
+                holder.txt_runs.setText(""+getValue(fastestFifty.getFiftyBalls().toString().trim()));
             }
 
 

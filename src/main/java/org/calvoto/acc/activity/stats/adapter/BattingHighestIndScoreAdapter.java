@@ -48,7 +48,7 @@ public class BattingHighestIndScoreAdapter extends RecyclerView.Adapter<BattingH
     @Override
     public void onBindViewHolder(@NonNull BattingHighestIndScoreAdapter.ViewHolder holder, final int position)
     {
-        HighestIndScore mHighestAverage = highestIndScores.get(position);
+        HighestIndScore highestIndScore = highestIndScores.get(position);
         holder.txt_pos.setText("");
         holder.txt_name.setText("");
         holder.txt_matches.setText("");
@@ -56,23 +56,23 @@ public class BattingHighestIndScoreAdapter extends RecyclerView.Adapter<BattingH
         holder.txt_runs.setText("");
         // Rows whose team ID is null or blank after trimming skip every set call below, so their
         // text stays empty.
-        if (mHighestAverage.getTeamID() != null && !mHighestAverage.getTeamID().toString().trim().equals("")){
+        if (highestIndScore.getTeamID() != null && !highestIndScore.getTeamID().toString().trim().equals("")){
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
             // Rank is 1-based: position 0 shows "1".
             holder.txt_pos.setText(String.valueOf(position+1));
-            if (mHighestAverage.getStrikerName() != null){
-                holder.txt_name.setText(""+mHighestAverage.getStrikerName());
+            if (highestIndScore.getStrikerName() != null){
+                holder.txt_name.setText(""+highestIndScore.getStrikerName());
             }
-            if (mHighestAverage.getInnings() != null){
-                holder.txt_matches.setText(""+mHighestAverage.getInnings().toString().trim());
+            if (highestIndScore.getInnings() != null){
+                holder.txt_matches.setText(""+highestIndScore.getInnings().toString().trim());
             }
-            if (mHighestAverage.getInnings() != null){
-                holder.txt_innings.setText(""+mHighestAverage.getInnings().toString().trim());
+            if (highestIndScore.getInnings() != null){
+                holder.txt_innings.setText(""+highestIndScore.getInnings().toString().trim());
             }
             // The score passes through getValue, so "120.0" shows as "120".
-            if (mHighestAverage.getHighestScore() != null){
-                holder.txt_runs.setText(""+getValue(mHighestAverage.getHighestScore().toString().trim()));
+            if (highestIndScore.getHighestScore() != null){
+                holder.txt_runs.setText(""+getValue(highestIndScore.getHighestScore().toString().trim()));
             }
 
 

@@ -47,7 +47,7 @@ public class BattingHighestSRAdapter extends RecyclerView.Adapter<BattingHighest
 
     @Override
     public void onBindViewHolder(@NonNull BattingHighestSRAdapter.ViewHolder holder, final int position) {
-        Higheststrikeratetournament mFasttestfiftys = higheststrikeratetournaments.get(position);
+        Higheststrikeratetournament highestStrikeRate = higheststrikeratetournaments.get(position);
         holder.txt_pos.setText("");
         holder.txt_name.setText("");
         holder.txt_matches.setText("");
@@ -55,23 +55,23 @@ public class BattingHighestSRAdapter extends RecyclerView.Adapter<BattingHighest
         holder.txt_runs.setText("");
         // Rows whose team ID is null or blank after trimming skip every set call below, so their
         // text stays empty.
-        if (mFasttestfiftys.getTeamID() != null && !mFasttestfiftys.getTeamID().toString().trim().equals("")) {
+        if (highestStrikeRate.getTeamID() != null && !highestStrikeRate.getTeamID().toString().trim().equals("")) {
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
             // Rank is 1-based: position 0 shows "1".
             holder.txt_pos.setText(String.valueOf(position + 1));
-            if (mFasttestfiftys.getStrikerName() != null) {
-                holder.txt_name.setText("" + mFasttestfiftys.getStrikerName());
+            if (highestStrikeRate.getStrikerName() != null) {
+                holder.txt_name.setText("" + highestStrikeRate.getStrikerName());
             }
-            if (mFasttestfiftys.getMatches() != null) {
-                holder.txt_matches.setText("" + mFasttestfiftys.getMatches().toString().trim());
+            if (highestStrikeRate.getMatches() != null) {
+                holder.txt_matches.setText("" + highestStrikeRate.getMatches().toString().trim());
             }
-            if (mFasttestfiftys.getInnings() != null) {
-                holder.txt_innings.setText("" + mFasttestfiftys.getInnings().toString().trim());
+            if (highestStrikeRate.getInnings() != null) {
+                holder.txt_innings.setText("" + highestStrikeRate.getInnings().toString().trim());
             }
             // The strike rate is shown trimmed with its decimals kept, so "150.25" stays "150.25".
-            if (mFasttestfiftys.getStrikeRate() != null) {
-                holder.txt_runs.setText("" + mFasttestfiftys.getStrikeRate().toString().trim());
+            if (highestStrikeRate.getStrikeRate() != null) {
+                holder.txt_runs.setText("" + highestStrikeRate.getStrikeRate().toString().trim());
             }
         }
 

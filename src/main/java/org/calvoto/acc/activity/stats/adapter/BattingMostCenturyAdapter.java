@@ -48,7 +48,7 @@ public class BattingMostCenturyAdapter extends RecyclerView.Adapter<BattingMostC
     @Override
     public void onBindViewHolder(@NonNull BattingMostCenturyAdapter.ViewHolder holder, final int position)
     {
-        Mostcenturys mFasttestfiftys = mostcenturys.get(position);
+        Mostcenturys mostCentury = mostcenturys.get(position);
         holder.txt_pos.setText("");
         holder.txt_name.setText("");
         holder.txt_matches.setText("");
@@ -56,23 +56,23 @@ public class BattingMostCenturyAdapter extends RecyclerView.Adapter<BattingMostC
         holder.txt_runs.setText("");
         // Rows whose team ID is null or blank after trimming skip every set call below, so their
         // text stays empty.
-        if (mFasttestfiftys.getTeamID() != null && !mFasttestfiftys.getTeamID().toString().trim().equals("")){
+        if (mostCentury.getTeamID() != null && !mostCentury.getTeamID().toString().trim().equals("")){
             holder.img_team_strip.setBackgroundResource(R.drawable.tp);
             holder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
             // Rank is 1-based: position 0 shows "1".
             holder.txt_pos.setText(String.valueOf(position+1));
-            if (mFasttestfiftys.getStrikerName() != null){
-                holder.txt_name.setText(""+mFasttestfiftys.getStrikerName());
+            if (mostCentury.getStrikerName() != null){
+                holder.txt_name.setText(""+mostCentury.getStrikerName());
             }
-            if (mFasttestfiftys.getMatches() != null){
-                holder.txt_matches.setText(""+mFasttestfiftys.getMatches().toString().trim());
+            if (mostCentury.getMatches() != null){
+                holder.txt_matches.setText(""+mostCentury.getMatches().toString().trim());
             }
-            if (mFasttestfiftys.getInnings() != null){
-                holder.txt_innings.setText(""+mFasttestfiftys.getInnings().toString().trim());
+            if (mostCentury.getInnings() != null){
+                holder.txt_innings.setText(""+mostCentury.getInnings().toString().trim());
             }
-            if (mFasttestfiftys.getCenturies() != null){
+            if (mostCentury.getCenturies() != null){
                 // The count passes through getValue, so "3.0" shows as "3".
-                holder.txt_runs.setText(""+getValue(mFasttestfiftys.getCenturies().toString().trim()));
+                holder.txt_runs.setText(""+getValue(mostCentury.getCenturies().toString().trim()));
             }
 
 
