@@ -76,32 +76,32 @@ public class BowlingMostMaidensAdapter extends RecyclerView.Adapter<BowlingMostM
 
         // Rows with a null or blank team ID are skipped. Their text views are cleared first, so a
         // recycled holder shows no text from before.
-        final Mostmaidenoversbowledtournament team = mostmaidenoversbowledtournaments.get(position);
+        final Mostmaidenoversbowledtournament bowler = mostmaidenoversbowledtournaments.get(position);
         viewHolder.txt_pos.setText("");
         viewHolder.txt_name.setText("");
         viewHolder.txt_matches.setText("");
         viewHolder.txt_innings.setText("");
         viewHolder.txt_runs.setText("");
-        if (team.getTeamID() != null) {
-            if (!team.getTeamID().toString().trim().equals("")) {
+        if (bowler.getTeamID() != null) {
+            if (!bowler.getTeamID().toString().trim().equals("")) {
                 viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
                 viewHolder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
                 // The rank is 1-based, so position 0 shows "1".
                 viewHolder.txt_pos.setText(String.valueOf(position + 1));
 
-                if (team.getBowlerName() != null) {
-                    viewHolder.txt_name.setText("" + team.getBowlerName());
+                if (bowler.getBowlerName() != null) {
+                    viewHolder.txt_name.setText("" + bowler.getBowlerName());
                 }
-                if (team.getMatches() != null) {
-                    viewHolder.txt_matches.setText("" + team.getMatches().toString().trim());
+                if (bowler.getMatches() != null) {
+                    viewHolder.txt_matches.setText("" + bowler.getMatches().toString().trim());
                 }
-                if (team.getInnings() != null) {
-                    viewHolder.txt_innings.setText("" + team.getInnings().toString().trim());
+                if (bowler.getInnings() != null) {
+                    viewHolder.txt_innings.setText("" + bowler.getInnings().toString().trim());
                 }
-                if (team.getMaidens() != null) {
+                if (bowler.getMaidens() != null) {
                     // Maidens go in txt_runs, the value column in the shared row layout. getValue
                     // drops any decimal part, so "3.0" shows as "3".
-                    viewHolder.txt_runs.setText("" + getValue(team.getMaidens().toString().trim()));
+                    viewHolder.txt_runs.setText("" + getValue(bowler.getMaidens().toString().trim()));
                 }
 
 

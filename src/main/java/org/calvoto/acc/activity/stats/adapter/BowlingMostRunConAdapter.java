@@ -76,32 +76,32 @@ public class BowlingMostRunConAdapter extends RecyclerView.Adapter<BowlingMostRu
 
         // Nothing is bound unless the team ID is non-null and non-blank. Skipped rows and missing
         // values show empty text.
-        final Mostrunsconceededinnings team = mostrunsconceededinnings.get(position);
+        final Mostrunsconceededinnings bowler = mostrunsconceededinnings.get(position);
         viewHolder.txt_pos.setText("");
         viewHolder.txt_name.setText("");
         viewHolder.txt_matches.setText("");
         viewHolder.txt_innings.setText("");
         viewHolder.txt_runs.setText("");
-        if (team.getTeamID() != null) {
-            if (!team.getTeamID().toString().trim().equals("")) {
+        if (bowler.getTeamID() != null) {
+            if (!bowler.getTeamID().toString().trim().equals("")) {
                 viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
                 viewHolder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
                 // Rank shown is position + 1, so the first row reads "1".
                 viewHolder.txt_pos.setText(String.valueOf(position + 1));
 
-                if (team.getBowlerName() != null) {
-                    viewHolder.txt_name.setText("" + team.getBowlerName());
+                if (bowler.getBowlerName() != null) {
+                    viewHolder.txt_name.setText("" + bowler.getBowlerName());
                 }
-                if (team.getMatches() != null) {
-                    viewHolder.txt_matches.setText("" + team.getMatches().toString().trim());
+                if (bowler.getMatches() != null) {
+                    viewHolder.txt_matches.setText("" + bowler.getMatches().toString().trim());
                 }
-                if (team.getInnings() != null) {
-                    viewHolder.txt_innings.setText("" + team.getInnings().toString().trim());
+                if (bowler.getInnings() != null) {
+                    viewHolder.txt_innings.setText("" + bowler.getInnings().toString().trim());
                 }
-                if (team.getInningsRuns() != null) {
+                if (bowler.getInningsRuns() != null) {
                     // Innings runs go into txt_runs, with decimals cut by getValue: "45.0" shows
                     // as "45", and "45" is unchanged.
-                    viewHolder.txt_runs.setText("" + getValue(team.getInningsRuns().toString().trim()));
+                    viewHolder.txt_runs.setText("" + getValue(bowler.getInningsRuns().toString().trim()));
                 }
 
 

@@ -74,32 +74,32 @@ public class BowlingMostWicketsAdapter extends RecyclerView.Adapter<BowlingMostW
     public void onBindViewHolder(@NonNull BowlingMostWicketsAdapter.ViewHolder viewHolder, int position) {
 
         // The text is cleared first. A null or blank team ID then skips the rest of the row.
-        final MostWickets team = mostWickets.get(position);
+        final MostWickets bowler = mostWickets.get(position);
         viewHolder.txt_pos.setText("");
         viewHolder.txt_name.setText("");
         viewHolder.txt_matches.setText("");
         viewHolder.txt_innings.setText("");
         viewHolder.txt_runs.setText("");
-        if (team.getTeamID() != null) {
-            if (!team.getTeamID().toString().trim().equals("")) {
+        if (bowler.getTeamID() != null) {
+            if (!bowler.getTeamID().toString().trim().equals("")) {
                 viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
                 viewHolder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
                 // Display rank is 1-based: index 4 shows "5".
                 viewHolder.txt_pos.setText(String.valueOf(position + 1));
 
-                if (team.getBowlerName() != null) {
-                    viewHolder.txt_name.setText("" + team.getBowlerName());
+                if (bowler.getBowlerName() != null) {
+                    viewHolder.txt_name.setText("" + bowler.getBowlerName());
                 }
-                if (team.getMatches() != null) {
-                    viewHolder.txt_matches.setText("" + team.getMatches().toString().trim());
+                if (bowler.getMatches() != null) {
+                    viewHolder.txt_matches.setText("" + bowler.getMatches().toString().trim());
                 }
-                if (team.getInnings() != null) {
-                    viewHolder.txt_innings.setText("" + team.getInnings().toString().trim());
+                if (bowler.getInnings() != null) {
+                    viewHolder.txt_innings.setText("" + bowler.getInnings().toString().trim());
                 }
-                if (team.getWickets() != null) {
+                if (bowler.getWickets() != null) {
                     // Wickets fill txt_runs, the shared value column. getValue strips any
                     // fraction, so "6.0" shows as "6".
-                    viewHolder.txt_runs.setText("" + getValue(team.getWickets().toString().trim()));
+                    viewHolder.txt_runs.setText("" + getValue(bowler.getWickets().toString().trim()));
                 }
 
 

@@ -76,33 +76,33 @@ public class PlayerStatsAdapter extends RecyclerView.Adapter<PlayerStatsAdapter.
 
         // Captured as final so the click listener can use the index as it was at bind time.
         final int pos = position;
-        final PlayerStats team = playerStats.get(position);
+        final PlayerStats player = playerStats.get(position);
         viewHolder.player_name.setText("");
         viewHolder.player_specialization.setText("");
         Picasso.with(mContext).cancelRequest(viewHolder.player_image);
         viewHolder.player_image.setImageResource(R.drawable.dummy_player_cricket);
         // Binding needs a non-null, non-empty competition ID and a non-null team ID. An empty team
         // ID still binds name and photo; it only skips the coloured styling below.
-        if (team.getCompetitionID() != null && !team.getCompetitionID().equals("") && team.getTeamID() != null) {
-            if (team.getPlayerName() != null) {
-                viewHolder.player_name.setText("" + team.getPlayerName());
+        if (player.getCompetitionID() != null && !player.getCompetitionID().equals("") && player.getTeamID() != null) {
+            if (player.getPlayerName() != null) {
+                viewHolder.player_name.setText("" + player.getPlayerName());
             }
-            if (team.getSpecialization() != null) {
-                viewHolder.player_specialization.setText("" + team.getSpecialization());
+            if (player.getSpecialization() != null) {
+                viewHolder.player_specialization.setText("" + player.getSpecialization());
             }
             // A non-empty team ID switches to the tuti_ply_bg background and the #3A559F name bar.
-            if (!team.getTeamID().equals("")) {
+            if (!player.getTeamID().equals("")) {
                 viewHolder.play_bg.setImageResource(R.drawable.tuti_ply_bg);
                 viewHolder.name_layout.setBackgroundColor(Color.parseColor("#3A559F"));
             }
 
             // A null or empty image URL shows dummy_player_cricket directly. A failed load falls
             // back to the same drawable through error().
-            if (team.getProfileimg() != null) {
-                if (!team.getProfileimg().equals("")) {
+            if (player.getProfileimg() != null) {
+                if (!player.getProfileimg().equals("")) {
                     // NO_CACHE skips Picasso's memory-cache lookup, so each bind fetches the image
                     // again.
-                    Picasso.with(mContext).load("" + team.getProfileimg())
+                    Picasso.with(mContext).load("" + player.getProfileimg())
                             .error(R.drawable.dummy_player_cricket)
                             .memoryPolicy(MemoryPolicy.NO_CACHE)
                             .into(viewHolder.player_image);

@@ -79,48 +79,48 @@ public class TeamStatsIndividiulAdapter extends RecyclerView.Adapter<TeamStatsIn
     public void onBindViewHolder(@NonNull TeamStatsIndividiulAdapter.ViewHolder viewHolder, int position) {
 
         // The text is cleared first. Rows whose team ID is null or blank are then left unbound.
-        final PlayerStats team = playerStats.get(position);
+        final PlayerStats player = playerStats.get(position);
         viewHolder.txt_pos.setText("");
         viewHolder.txt_name.setText("");
         viewHolder.txt_matches.setText("");
         viewHolder.txt_innings.setText("");
         viewHolder.txt_runs.setText("");
-        if (team.getTeamID() != null) {
-            if (!team.getTeamID().toString().trim().equals("")) {
+        if (player.getTeamID() != null) {
+            if (!player.getTeamID().toString().trim().equals("")) {
                 viewHolder.img_team_strip.setBackgroundResource(R.drawable.tp);
                 viewHolder.txt_pos.setBackgroundResource(R.drawable.tp_circle);
                 // Rank is position + 1, so list order decides the numbering.
                 viewHolder.txt_pos.setText(String.valueOf(position + 1));
-                if (team.getPlayerName() != null) {
+                if (player.getPlayerName() != null) {
                     // Name and specialization share one cell on two lines. Specialization is read
                     // only when the player name is present.
-                    viewHolder.txt_name.setText(team.getPlayerName() + (team.getSpecialization() != null ? "\n" + team.getSpecialization().trim() : ""));
+                    viewHolder.txt_name.setText(player.getPlayerName() + (player.getSpecialization() != null ? "\n" + player.getSpecialization().trim() : ""));
                 }
-                if (team.getMatches() != null) {
-                    viewHolder.txt_matches.setText("" + team.getMatches().toString().trim());
+                if (player.getMatches() != null) {
+                    viewHolder.txt_matches.setText("" + player.getMatches().toString().trim());
                 }
                 // flag 0 shows bowling figures, otherwise batting figures
                 if(flag == 0) {
-                    if (team.getInningsBowled() != null) {
+                    if (player.getInningsBowled() != null) {
                         // Innings bowled are shown without decimals: "9.0" becomes "9".
-                        viewHolder.txt_innings.setText("" + getValue(team.getInningsBowled().toString().trim()));
+                        viewHolder.txt_innings.setText("" + getValue(player.getInningsBowled().toString().trim()));
 
                     }
                 }else{
-                    if (team.getInnings() != null) {
-                        viewHolder.txt_innings.setText("" + getValue(team.getInnings().toString().trim()));
+                    if (player.getInnings() != null) {
+                        viewHolder.txt_innings.setText("" + getValue(player.getInnings().toString().trim()));
                     }
                 }
                 // Same flag split as the innings column: wickets taken when 0, runs scored
                 // otherwise, both in txt_runs.
                 if(flag == 0) {
-                    if (team.getWicketsTaken() != null) {
-                        viewHolder.txt_runs.setText("" + getValue(team.getWicketsTaken().toString().trim()));
+                    if (player.getWicketsTaken() != null) {
+                        viewHolder.txt_runs.setText("" + getValue(player.getWicketsTaken().toString().trim()));
                     }
                 }else{
-                    if (team.getRunsScored() != null) {
+                    if (player.getRunsScored() != null) {
                         // Runs are truncated, not rounded: "57.9" shows as "57".
-                        viewHolder.txt_runs.setText("" + getValue(team.getRunsScored().toString().trim()));
+                        viewHolder.txt_runs.setText("" + getValue(player.getRunsScored().toString().trim()));
                     }
                 }
 
