@@ -72,10 +72,10 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
      * The lists are kept as given, not copied, so changes made by the caller show up here after a
      * notify call.
      */
-    public PhotosListAdapterCurd(Context mContext, List<Photo> cricket, List cricket_list, String title) {
+    public PhotosListAdapterCurd(Context mContext, List<Photo> photos, List allPhotos, String title) {
         this.mContext = mContext;
-        this.Image = cricket;
-        this.TotalImage = cricket_list;
+        this.Image = photos;
+        this.TotalImage = allPhotos;
         this.title = title;
     }
 
@@ -251,10 +251,10 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
 
 
 
-    public String getImageUrl(ImageSize imageSize, String farm, String server, String id, String secret, String isFirst)
+    public String getImageUrl(ImageSize imageSize, String farm, String server, String id, String secret, String title)
     {
-        Log.e("flicker","url"+String.format(IMAGE_URL, farm, server, id, secret, imageSize.getValue() , isFirst));
-        return String.format(IMAGE_URL, farm, server, id, secret, imageSize.getValue() , isFirst);
+        Log.e("flicker","url"+String.format(IMAGE_URL, farm, server, id, secret, imageSize.getValue() , title));
+        return String.format(IMAGE_URL, farm, server, id, secret, imageSize.getValue() , title);
     }
 
 
