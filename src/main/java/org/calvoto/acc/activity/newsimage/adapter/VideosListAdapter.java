@@ -42,7 +42,7 @@ import org.calvoto.acc.activity.views.BitmapTransform;
  * It also handles the storage and calendar permission flow used before sharing a video link.
  */
 public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.PhotosAdapterHolder> implements ActivityCompat.OnRequestPermissionsResultCallback {
-    private List<Videos> photos =new ArrayList<>();
+    private List<Videos> videos =new ArrayList<>();
     private int lastPosition = -1;
     private Context mContext;
     private int mPreviousPosition = -1;
@@ -52,15 +52,15 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
 
     @Override
     public int getItemCount() {
-        return photos.size();
+        return videos.size();
     }
 
     private int EXTERNAL_STORAGE_PERMISSION_CONSTANT = 100;
     /*Constructor*/
-    public VideosListAdapter(Context context, List<Videos> photos) {
+    public VideosListAdapter(Context context, List<Videos> videos) {
         mContext = context;
-        this.photos = photos;
-        Log.e("news","news "+  photos.size());
+        this.videos = videos;
+        Log.e("news","news "+  videos.size());
     }
 
     @Override
@@ -76,18 +76,18 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
         // = ceil(886.8) = 887. The thumbnail is fit inside an 887 x 887 box of about the same
         // pixel area.
         int targetSize= (int) Math.ceil(Math.sqrt(786432));
-        if (photos.get(position).getMediaData().getVideos()!=null&&!photos.get(position).getMediaData().getVideos().equals("")){
-            holder.jcVideoPlayer.setUp(photos.get(position).getMediaData().getVideos().trim(), 1, "");
+        if (videos.get(position).getMediaData().getVideos()!=null&&!videos.get(position).getMediaData().getVideos().equals("")){
+            holder.jcVideoPlayer.setUp(videos.get(position).getMediaData().getVideos().trim(), 1, "");
         } else {
             holder.jcVideoPlayer.setUp("", 1, "");
         }
         // Order of choice: the video thumb first. The medium image is tried only when the thumb
         // field is present but empty. A null thumb field loads neither.
-        if (photos.get(position).getMediaData().getVideothumb()!=null){
-            if (!photos.get(position).getMediaData().getVideothumb().equals("")){
-                Picasso.with(mContext).load(""+photos.get(position).getMediaData().getVideothumb()).transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT)).skipMemoryCache().resize(targetSize, targetSize).centerInside().into(holder.jcVideoPlayer.thumbImageView);
-            }else if (photos.get(position).getMediaData().getVideoMedImg()!=null&&!photos.get(position).getMediaData().getVideoMedImg().equals("")){
-                Picasso.with(mContext).load(""+photos.get(position).getMediaData().getVideoMedImg()).transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT)).skipMemoryCache().resize(targetSize, targetSize).centerInside().into(holder.jcVideoPlayer.thumbImageView);
+        if (videos.get(position).getMediaData().getVideothumb()!=null){
+            if (!videos.get(position).getMediaData().getVideothumb().equals("")){
+                Picasso.with(mContext).load(""+videos.get(position).getMediaData().getVideothumb()).transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT)).skipMemoryCache().resize(targetSize, targetSize).centerInside().into(holder.jcVideoPlayer.thumbImageView);
+            }else if (videos.get(position).getMediaData().getVideoMedImg()!=null&&!videos.get(position).getMediaData().getVideoMedImg().equals("")){
+                Picasso.with(mContext).load(""+videos.get(position).getMediaData().getVideoMedImg()).transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT)).skipMemoryCache().resize(targetSize, targetSize).centerInside().into(holder.jcVideoPlayer.thumbImageView);
             } else {
                 Picasso.with(mContext).cancelRequest(holder.jcVideoPlayer.thumbImageView);
                 holder.jcVideoPlayer.thumbImageView.setImageResource(R.drawable.kcsa_thumbnaillogo);
@@ -102,16 +102,16 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
         if (holder.jcVideoPlayer.thumbImageView.getDrawable()==null){
             holder.jcVideoPlayer.thumbImageView.setImageResource(R.drawable.kcsa_thumbnaillogo);
         }
-        if (photos.get(position).getTitle()!=null){
-            holder.newstitle.setText(""+photos.get(position).getTitle().trim());
+        if (videos.get(position).getTitle()!=null){
+            holder.newstitle.setText(""+videos.get(position).getTitle().trim());
         }else {
             holder.newstitle.setText("");
         }
 
-        if (photos.get(position).getDate() != null) {
+        if (videos.get(position).getDate() != null) {
 
-            if (!photos.get(position).getDate().trim().equals(""))
-                holder.newsdate.setText("" + dateFormat(photos.get(position).getDate().trim()));
+            if (!videos.get(position).getDate().trim().equals(""))
+                holder.newsdate.setText("" + dateFormat(videos.get(position).getDate().trim()));
             else
                 holder.newsdate.setText("");
         } else {
@@ -124,12 +124,12 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
             public void onClick(View v) {
                 if (   ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         && ( ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED)) {
-                    if (photos.get(position).getMediaData().getVideos()!=null&&!photos.get(position).getMediaData().getVideos().equals("")){
-                        url=photos.get(position).getMediaData().getVideos().trim();
+                    if (videos.get(position).getMediaData().getVideos()!=null&&!videos.get(position).getMediaData().getVideos().equals("")){
+                        url=videos.get(position).getMediaData().getVideos().trim();
                         saveAndShare();
                     }
                 } else {
-                    url=photos.get(position).getMediaData().getVideos()!=null?photos.get(position).getMediaData().getVideos().trim():"";
+                    url=videos.get(position).getMediaData().getVideos()!=null?videos.get(position).getMediaData().getVideos().trim():"";
                     requestCameraPermission();
                 }
 
@@ -256,7 +256,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
 
     public List<Videos> getItems() {
 
-        return photos;
+        return videos;
     }
     private void setAnimation(View viewToAnimate, int position)
     {
@@ -271,7 +271,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
                 lastPosition = position;
                 // Once the last row has animated, the marker goes back to -1, so the next pass
                 // from the top animates rows again.
-                if(photos.size()-1==position)
+                if(videos.size()-1==position)
                 {
                     lastPosition = -1;
                 }
