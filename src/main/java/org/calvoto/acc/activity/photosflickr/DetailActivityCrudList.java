@@ -92,9 +92,9 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
      * The list goes into a nested Bundle under "BUNDLE", and onCreate reads it back from that same
      * key. The cast throws ClassCastException unless the list is Serializable at runtime.
      */
-    public static Intent createIntents(Context context, int position, List<Photo> subActivityModel, String title) {
+    public static Intent createIntents(Context context, int position, List<Photo> photos, String title) {
         Bundle b = new Bundle();
-        b.putSerializable(EXTRA_ITEMS, (Serializable) subActivityModel);
+        b.putSerializable(EXTRA_ITEMS, (Serializable) photos);
         return new Intent(context, DetailActivityCrudList.class).putExtra(EXTRA_INDEX, position).putExtra("BUNDLE", b).putExtra(EXTRA_TITLE, title);
     }
 

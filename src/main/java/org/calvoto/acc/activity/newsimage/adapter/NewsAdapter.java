@@ -79,9 +79,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
      * The given list is kept as is, not copied, so it must be non-null. Later changes to it show
      * up in the adapter.
      */
-    public NewsAdapter(Context context, List<News> Img, String category_name_str) {
+    public NewsAdapter(Context context, List<News> newsList, String category_name_str) {
         mContext = context;
-        news = Img;
+        news = newsList;
         this.category_name_str = category_name_str;
         Log.e("news","news "+news.size());
     }

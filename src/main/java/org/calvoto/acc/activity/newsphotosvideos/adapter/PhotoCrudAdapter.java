@@ -68,9 +68,9 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
      * Keeps the caller's list itself, not a copy, so later changes to it show only after the
      * adapter is notified. A null list throws at the size log below.
      */
-    public PhotoCrudAdapter(Context context, List<Photos> news) {
+    public PhotoCrudAdapter(Context context, List<Photos> photos) {
         this.mContext = context;
-        this.photos = news;
+        this.photos = photos;
         Log.e("photos", "photos " + photos.size());
     }
 

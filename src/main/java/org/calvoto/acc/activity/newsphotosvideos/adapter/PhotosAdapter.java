@@ -33,9 +33,9 @@ public class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.PhotosAdap
     private int lastPosition = -1;
     private int mPreviousPosition = -1;
 
-    public PhotosAdapter(Context context, List<Photoset> news) {
+    public PhotosAdapter(Context context, List<Photoset> photos) {
         this.mContext = context;
-        this.photos = news;
+        this.photos = photos;
         Log.e("news", "news "+photos.size());
     }
 

@@ -347,11 +347,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         notifyItemInserted(news.size() - 1);
     }
 
-    public void addAll(List<News> moveResults) {
-        if (moveResults == null) {
+    public void addAll(List<News> newsList) {
+        if (newsList == null) {
             return;
         }
-        for (News result : moveResults) {
+        for (News result : newsList) {
             add(result);
         }
     }
