@@ -68,7 +68,7 @@ public class TopStoriesFragment extends Fragment {
      */
     public static TopStoriesFragment newInstance(String title, String urlAppend, String id, int id1) {
 
-        TopStoriesFragment mediaAddFragment = new TopStoriesFragment();
+        TopStoriesFragment fragment = new TopStoriesFragment();
 
         Bundle args = new Bundle();
 
@@ -77,8 +77,8 @@ public class TopStoriesFragment extends Fragment {
         args.putString("ID", id);
         args.putInt("id", id1);
 
-        mediaAddFragment.setArguments(args);
-        return mediaAddFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
