@@ -39,7 +39,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.calvoto.acc.activity.R;
-import org.calvoto.acc.activity.flicker.model.PhotoInfoModel;
 import org.calvoto.acc.activity.flicker.model.event.ClickEvent;
 import org.calvoto.acc.activity.flicker.model.event.DetailEvent;
 import org.calvoto.acc.activity.flicker.ui.AbstractBaseActivity;
@@ -183,7 +182,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
             return;
         }
 
-        showInfoDialog(getString(R.string.description), ((PhotoInfoModel) detailEvent.item).description.toString());
+        showInfoDialog(getString(R.string.description), detailEvent.item.description.toString());
     }
 
 
@@ -236,7 +235,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
     public void onServiceEvent(DetailEvent event) {
         detailEvent = event;
         if (event.exception == null)
-            tvTitle.setText(((PhotoInfoModel) event.item).title.toString());
+            tvTitle.setText(event.item.title.toString());
         else {
             tvTitle.setText(ERROR_LITERAL);
             showSnack(R.string.errorMessage);

@@ -38,7 +38,6 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.calvoto.acc.activity.R;
-import org.calvoto.acc.activity.flicker.model.PhotoInfoModel;
 import org.calvoto.acc.activity.flicker.model.event.ClickEvent;
 import org.calvoto.acc.activity.flicker.model.event.DetailEvent;
 import org.calvoto.acc.activity.flicker.ui.AbstractBaseActivity;
@@ -170,8 +169,8 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
     public void onInfoClick(View view) {
         if (detailEvent != null && detailEvent.item != null) {
             // detailEvent is set only by onServiceEvent, so until one arrives a click does
-            // nothing. The item is cast to PhotoInfoModel.
-            showInfoDialog(getString(R.string.description), ((PhotoInfoModel) detailEvent.item).description.toString());
+            // nothing.
+            showInfoDialog(getString(R.string.description), detailEvent.item.description.toString());
         }
     }
 
@@ -220,7 +219,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
     public void onServiceEvent(DetailEvent detailEvent) {
         this.detailEvent = detailEvent;
         if (detailEvent.exception == null) {
-            tvTitle.setText(((PhotoInfoModel) detailEvent.item).title.toString());
+            tvTitle.setText(detailEvent.item.title.toString());
         } else {
             tvTitle.setText(ERROR_LITERAL);
             showSnack(R.string.errorMessage);
