@@ -89,7 +89,7 @@ public class NewsActivity extends Activity {
                 if (resultW == PackageManager.PERMISSION_GRANTED) {
                     saveAndShare();
                 } else {
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
 
             }
@@ -171,7 +171,7 @@ public class NewsActivity extends Activity {
      * Requests storage write permission under code 100. The result arrives in
      * onRequestPermissionsResult.
      */
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode", "requestCode ");
         if (ActivityCompat.shouldShowRequestPermissionRationale(NewsActivity.this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             Log.e("'requestCode", "requestCode 1");
@@ -216,7 +216,7 @@ public class NewsActivity extends Activity {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                requestCameraPermission();
+                                requestStoragePermission();
                             }
                         });
                         alertDialogBuilder.show();

@@ -197,7 +197,7 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
         if (pref.contains("userAlreadyLike")) {
             userLike = pref.getString("userAlreadyLike", "");
         }
-        requestCameraPermission();
+        requestCalendarPermission();
         tablay.setVisibility(View.GONE);
         txt_live = (TextView) view.findViewById(R.id.txt_live);
         tx_upcomming = (TextView) view.findViewById(R.id.tx_upcomming);
@@ -654,7 +654,7 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
      * Both branches request WRITE_CALENDAR under request code 100, and this runs on every
      * onCreateView. onRequestPermissionsResult ignores any other request code.
      */
-    private void requestCameraPermission() {
+    private void requestCalendarPermission() {
         Log.e("'requestCode", "requestCode " + "");
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_CALENDAR)) {
             Log.e("'requestCode", "requestCode 1");
@@ -694,7 +694,7 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
                                 dialog.dismiss();
                                 // Retry asks for the permission again, which can lead back to this
                                 // callback.
-                                requestCameraPermission();
+                                requestCalendarPermission();
                             }
                         });
                         builder.show();

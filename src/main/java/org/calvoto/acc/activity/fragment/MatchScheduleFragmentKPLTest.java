@@ -172,7 +172,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
             userLike = sharedPreferences.getString("userAlreadyLike","");
         }
 
-        requestCameraPermission();
+        requestCalendarPermission();
         tablay.setVisibility(View.GONE);
         txt_live = view.findViewById(R.id.txt_live);
         tx_upcomming = view.findViewById(R.id.tx_upcomming);
@@ -680,7 +680,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
      * Requests WRITE_CALENDAR with code 100 each time the view is created. Both branches make the
      * same request, and only the log differs.
      */
-    private void requestCameraPermission() {
+    private void requestCalendarPermission() {
         Log.e("'requestCode","requestCode ");
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.WRITE_CALENDAR)) {
             Log.e("'requestCode","requestCode 1");
@@ -725,7 +725,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
                 alert.setNegativeButton("RE-TRY", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         dialog.dismiss();
-                        requestCameraPermission();
+                        requestCalendarPermission();
                     }
                 });
                 alert.show();

@@ -200,7 +200,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
         search_box.setIconifiedByDefault(false);
         search_box.setOnQueryTextListener(this);
 
-        requestCameraPermission();
+        requestCalendarPermission();
 
         fab = (FloatingActionButton) rootView.findViewById(R.id.fab);
         fab.setAlpha((float) 0.6);
@@ -1274,7 +1274,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
      * Requests WRITE_CALENDAR with request code 100 every time the view is created. Both branches
      * make the same request, so the rationale result only changes the log line.
      */
-    private void requestCameraPermission() {
+    private void requestCalendarPermission() {
         Log.e("'requestCode", "requestCode ");
         boolean t = ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                 android.Manifest.permission.WRITE_CALENDAR);
@@ -1319,7 +1319,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                         dialogInterface.dismiss();
                         // Retrying sends the request again. Its result returns to this same
                         // method.
-                        requestCameraPermission();
+                        requestCalendarPermission();
                     }
                 });
                 builder.show();

@@ -150,7 +150,7 @@ public class PlayerCareerStatFragment extends Fragment {
                     saveAndShare();
                 } else {
 
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
 
             }
@@ -473,7 +473,7 @@ public class PlayerCareerStatFragment extends Fragment {
     int EXTERNAL_STORAGE_PERMISSION_CONSTANT = 100;
 
 
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
 
         Log.e("'requestCode", "requestCode ");
         // Both branches send the same request and differ only in what they log.
@@ -520,7 +520,7 @@ public class PlayerCareerStatFragment extends Fragment {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                requestCameraPermission();
+                                requestStoragePermission();
                             }
                         })
                         .show();

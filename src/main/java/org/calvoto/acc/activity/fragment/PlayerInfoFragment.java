@@ -131,7 +131,7 @@ public class PlayerInfoFragment extends Fragment {
                         android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     saveAndShare();
                 } else {
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
 
             }
@@ -257,7 +257,7 @@ public class PlayerInfoFragment extends Fragment {
      * Both branches make the same request. The choice between explaining and sending the user to
      * settings happens in the result handler.
      */
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode", "requestCode ");
 
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -307,7 +307,7 @@ public class PlayerInfoFragment extends Fragment {
                                                 int which) {
 
                                 dialog.dismiss();
-                                requestCameraPermission();
+                                requestStoragePermission();
                             }
                         });
 // Showing Alert Message

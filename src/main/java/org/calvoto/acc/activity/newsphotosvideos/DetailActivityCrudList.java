@@ -152,7 +152,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
                             == PackageManager.PERMISSION_GRANTED) {
                         saveAndShare();
                     } else {
-                        requestCameraPermission();
+                        requestStoragePermission();
                     }
 
 
@@ -259,7 +259,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
      * permission is requested with it. Both requests use the code checked in
      * onRequestPermissionsResult.
      */
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("\'requestCode", "requestCode ");
         if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                 WRITE_EXTERNAL_STORAGE)) {
@@ -280,7 +280,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
 
         Log.e("\'requestCode", "requestCode " + requestCode);
         switch (requestCode) {
-            // Matches EXTERNAL_STORAGE_PERMISSION_CONSTANT (100) used in requestCameraPermission.
+            // Matches EXTERNAL_STORAGE_PERMISSION_CONSTANT (100) used in requestStoragePermission.
             case 100: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -304,7 +304,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
                         builder.setNegativeButton("RE-TRY", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                requestCameraPermission();
+                                requestStoragePermission();
                             }
                         });
 

@@ -145,7 +145,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
                             == PackageManager.PERMISSION_GRANTED) {
                         saveAndShare();
                     } else {
-                        requestCameraPermission();
+                        requestStoragePermission();
                     }
                 }
             });
@@ -240,7 +240,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
      */
     private int EXTERNAL_STORAGE_PERMISSION_CONSTANT = 100;
 
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode", "requestCode ");
         // Both branches use the same request code, so every answer arrives in case 100 below.
         if (ActivityCompat.shouldShowRequestPermissionRationale(DetailActivityCrudList.this,
@@ -295,7 +295,7 @@ public class DetailActivityCrudList extends AbstractBaseActivity {
                                     dialog.dismiss();
                                     // Retrying sends a new request, which comes back here with the
                                     // same code.
-                                    requestCameraPermission();
+                                    requestStoragePermission();
                                 }
                             });
                             builder.show();

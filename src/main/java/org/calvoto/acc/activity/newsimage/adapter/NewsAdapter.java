@@ -211,7 +211,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
                 }else {
                     relativeLayout=holder.mainlayout;
                     shareImg=holder.share;
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
             }
         });
@@ -405,7 +405,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
      * line. The request does not wait for an answer. The check below therefore sees the state from
      * before the user replies, and shares right away only if both were already granted.
      */
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode","requestCode ");
         if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && !ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_CALENDAR)) {
@@ -467,7 +467,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
                             Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             || ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
                             Manifest.permission.WRITE_CALENDAR)) {
-                        // RE-TRY asks again through requestCameraPermission, while I'M SURE only
+                        // RE-TRY asks again through requestStoragePermission, while I'M SURE only
                         // closes the dialog.
                         android.support.v7.app.AlertDialog.Builder alertDialog = new AlertDialog.Builder(mContext);
                         alertDialog.setTitle("PERMISSION DENIED.");
@@ -480,7 +480,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
                         alertDialog.setNegativeButton("RE-TRY", new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                requestCameraPermission();
+                                requestStoragePermission();
                             }
                         });
                         alertDialog.show();

@@ -130,7 +130,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
                     }
                 } else {
                     url=videos.get(position).getMediaData().getVideos()!=null?videos.get(position).getMediaData().getVideos().trim():"";
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
 
             }
@@ -186,7 +186,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             // Matches EXTERNAL_STORAGE_PERMISSION_CONSTANT, the request code passed in
-            // requestCameraPermission.
+            // requestStoragePermission.
             case 100:
                 if (grantResults.length == 2
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED
@@ -213,7 +213,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    requestCameraPermission();
+                                    requestStoragePermission();
                                 }
                             });
                             builder.show();
@@ -308,7 +308,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
         return bmp;
     }
 
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
 
         Log.e("'requestCode", "requestCode " );
         if ((ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE))||(ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_CALENDAR))) {

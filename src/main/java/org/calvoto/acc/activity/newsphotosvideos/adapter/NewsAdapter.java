@@ -291,7 +291,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
                 } else {
                     relativeLayout = holder.mainlayout;
                     shareImg= holder.share;
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
 
 
@@ -476,7 +476,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
         }
     }
 
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode", "requestCode ");
         // Both branches request the same two permissions with the same code. The rationale check
         // only changes what gets logged.
@@ -548,7 +548,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsAdapterHol
                             dialog.dismiss();
                             // Asks for both permissions again, going back through the same
                             // rationale check.
-                            requestCameraPermission();
+                            requestStoragePermission();
                         }
                     });
                     AlertDialog alertDialog = alertDialogBuilder.create();

@@ -237,7 +237,7 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
                 } else {
                     relativeLayout = holder.mainlayout;
                     shareImg = holder.share;
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
             }
         });
@@ -397,7 +397,7 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
                                     dialog.dismiss();
                                     // Retry asks again under the same request code, so the answer
                                     // comes back here.
-                                    requestCameraPermission();
+                                    requestStoragePermission();
                                 }
                             });
                             alertDialog.show();
@@ -509,7 +509,7 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
      * Asks for storage and calendar permission under code 100. Both branches send the same
      * request.
      */
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode", "requestCode ");
         // Permission has not been granted and must be requested.
         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,

@@ -193,14 +193,14 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
                 if (ActivityCompat.checkSelfPermission(mContext, WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                         && ActivityCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
                     // The tapped row's layout and share icon go into fields because saveAndShare
-                    // and requestCameraPermission take no arguments and read them from there.
+                    // and requestStoragePermission take no arguments and read them from there.
                     relativeLayout=holder.mainlayout;
                     shareImg=holder.share;
                     saveAndShare();
                 }else {
                     relativeLayout=holder.mainlayout;
                     shareImg=holder.share;
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
             }
         });
@@ -360,7 +360,7 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
      * Requests WRITE_EXTERNAL_STORAGE and WRITE_CALENDAR together under request code 100, the code
      * the Activity receives in its permission result callback.
      */
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode","requestCode ");
 
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,

@@ -56,7 +56,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
     private int lastPosition = -1;
     private int mPreviousPosition = -1;
     /**
-     * Request code shared by requestCameraPermission and onRequestPermissionsResult. Both places
+     * Request code shared by requestStoragePermission and onRequestPermissionsResult. Both places
      * must use the same value.
      */
     private int EXTERNAL_STORAGE_PERMISSION_CONSTANT = 100;
@@ -886,7 +886,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
                     // it. A null link becomes "", and saveAndShare then ignores it.
                     url = videos.get(position).getVideos() != null ? videos.get(position).getVideos().trim() : "";
 
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
 
             }
@@ -933,7 +933,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults)
     {
-        // Only results for request code 100, the one used in requestCameraPermission, are handled
+        // Only results for request code 100, the one used in requestStoragePermission, are handled
         // here.
         if (requestCode != EXTERNAL_STORAGE_PERMISSION_CONSTANT)
         {
@@ -970,7 +970,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
                     public void onClick(DialogInterface dialog, int which)
                     {
                         dialog.dismiss();
-                        requestCameraPermission();
+                        requestStoragePermission();
                     }
                 });
                 builder.show();
@@ -1137,7 +1137,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
      * Requests WRITE_EXTERNAL_STORAGE and WRITE_CALENDAR together under request code 100. mContext
      * must be an Activity, because it is cast without a check and this method catches nothing.
      */
-    private void requestCameraPermission()
+    private void requestStoragePermission()
     {
         Log.e("'requestCode","requestCode ");
         // Whatever the rationale state, both branches send the same request with the same code.

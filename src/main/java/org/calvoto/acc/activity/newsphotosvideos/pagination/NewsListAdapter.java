@@ -247,7 +247,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         {
                             relativeLayout = newsVH.mainlayout;
                             shareImg = newsVH.share;
-                            requestCameraPermission();
+                            requestStoragePermission();
                         }
                     }
                 });
@@ -455,7 +455,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     dialogInterface.dismiss();
-                                    requestCameraPermission();
+                                    requestStoragePermission();
                                 }
                             });
                             builder.show();
@@ -627,7 +627,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
         return bm;
     }
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode","requestCode ");
         // Both branches request the same two permissions with the same request code. Only the log
         // text differs.

@@ -182,7 +182,7 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
                 } else {
                     relativeLayout = newsAdapterHolder.mainlayout;
                     shareImg = newsAdapterHolder.share;
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
             }
         });
@@ -279,7 +279,7 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
-                        requestCameraPermission();
+                        requestStoragePermission();
                     }
                 });
                 builder.show();
@@ -385,7 +385,7 @@ public class PhotoCrudAdapter extends RecyclerView.Adapter<PhotoCrudAdapter.News
      * Asks for both permissions under the same request code on either branch. The answer arrives
      * later in onRequestPermissionsResult.
      */
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode", "requestCode ");
         if (!ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 && !ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_CALENDAR)) {

@@ -157,7 +157,7 @@ public class PhotosListAdapterCurd extends RecyclerView.Adapter<PhotosListAdapte
                 } else {
                     relativeLayout = holder.mainlayout;
                     shareImg = holder.share;
-                    requestCameraPermission();
+                    requestStoragePermission();
                 }
             }
         });
@@ -322,7 +322,7 @@ private void saveAndShare() {
     /**
      * Asks for storage and calendar access together; both must be granted before sharing.
      */
-    private void requestCameraPermission() {
+    private void requestStoragePermission() {
         Log.e("'requestCode", "requestCode ");
         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 || ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.WRITE_CALENDAR)) {
