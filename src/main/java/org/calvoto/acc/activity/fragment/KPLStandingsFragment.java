@@ -81,7 +81,7 @@ public class KPLStandingsFragment extends Fragment {
     private List<String> mSpinnerArrayCompt = new ArrayList<String>();
     private Spinner spinnerSessionName, spinnerAssociation, spinnerCompetitions;
     private Parcelable parce;
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private boolean flagRefresh = true;
@@ -139,7 +139,7 @@ public class KPLStandingsFragment extends Fragment {
             if (preferences.contains("data")) {
                 if (preferences.getInt("data", 0) == 1) {
                     if (preferences.contains("season"))
-                        sessionName = preferences.getInt("season", 0);
+                        sessionPosition = preferences.getInt("season", 0);
                     if (preferences.contains("association"))
                         AssoPosition = preferences.getInt("association", 0);
                     if (preferences.contains("compt"))
@@ -331,8 +331,8 @@ public class KPLStandingsFragment extends Fragment {
                         ArrayAdapter<String> adapterSpinner = new ArrayAdapter<String>(getActivity(), R.layout.spinner_item, mSpinnerSessionName);
                         adapterSpinner.setDropDownViewResource(R.layout.spinner_dropdown_item);
                         spinnerSessionName.setAdapter(adapterSpinner);
-                        if (mSpinnerSessionName.size() > sessionName)
-                            spinnerSessionName.setSelection(sessionName);
+                        if (mSpinnerSessionName.size() > sessionPosition)
+                            spinnerSessionName.setSelection(sessionPosition);
                         else
                             spinnerSessionName.setSelection(0);
                         // The listener is attached after setSelection. The spinner reports its
@@ -355,9 +355,9 @@ public class KPLStandingsFragment extends Fragment {
     private AdapterView.OnItemSelectedListener mSelectedListenerSession = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            // sessionName holds the index that is persisted. mSessionID is the ID at the same
+            // sessionPosition holds the index that is persisted. mSessionID is the ID at the same
             // index, which lines up because both lists were built and reversed together.
-            sessionName = position;
+            sessionPosition = position;
             if (mSpinnerSessionID.size() >= position) {
                 mSessionID = mSpinnerSessionID.get(position);
                 checkCompt();
@@ -467,7 +467,7 @@ public class KPLStandingsFragment extends Fragment {
             // on the main thread.
             SharedPreferences.Editor preferences = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).edit();
             preferences.putInt("data", 1);
-            preferences.putInt("season", sessionName);
+            preferences.putInt("season", sessionPosition);
             preferences.putInt("association", AssoPosition);
             preferences.putInt("compt", ComptPosition);
             preferences.commit();

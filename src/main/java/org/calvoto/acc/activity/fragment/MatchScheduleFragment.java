@@ -80,7 +80,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
     private List<String> mSpinnerSessionName = new ArrayList<>();
     private List<String> mSpinnerArrayAss = new ArrayList<>();
     private List<String> mSpinnerArrayCompt = new ArrayList<>();
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private boolean flagRefresh = true;
@@ -254,11 +254,11 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
     private AdapterView.OnItemSelectedListener mSelectedListenerSession = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            Log.e("sessionName "+sessionName,"sessionName "+position);
+            Log.e("sessionPosition "+sessionPosition,"sessionPosition "+position);
             Log.e("searchText "+searchText,"searchText "+searchText);
             // Choosing a different season clears the search and all tab flags, so the tab choice
             // starts again for the new season's data.
-            if(sessionName!=position){
+            if(sessionPosition!=position){
                 if(search_box!=null) {
                     search_box.setQuery("", false);
                     search_box.clearFocus();
@@ -269,7 +269,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
                 upcomingflag = 0;
                 resultflag = 0;
             }
-            sessionName = position;
+            sessionPosition = position;
             if(mSpinnerSessionID.size()>=position){
                 // Season IDs and names are stored at matching indices, so the position picks the
                 // ID of the shown name.
@@ -371,7 +371,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
             SharedPreferences sp = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
             SharedPreferences.Editor Ed = sp.edit();
             Ed.putInt("data", 1);
-            Ed.putInt("season", sessionName);
+            Ed.putInt("season", sessionPosition);
             Ed.putInt("association", AssoPosition);
             Ed.putInt("compt", ComptPosition);
             Ed.commit();
@@ -651,7 +651,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
                                 if (sp.contains("data")) {
                                     if (sp.getInt("data", 0) == 1) {
                                         if (sp.contains("season")) {
-                                            sessionName = sp.getInt("season", 0);
+                                            sessionPosition = sp.getInt("season", 0);
                                         }
                                         if (sp.contains("association")) {
                                             AssoPosition = sp.getInt("association", 0);
@@ -659,7 +659,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
                                         if (sp.contains("compt")) {
                                             ComptPosition = sp.getInt("compt", 0);
                                         }
-                                        Log.e("sessionName", "sessionName " + sessionName);
+                                        Log.e("sessionPosition", "sessionPosition " + sessionPosition);
                                         Log.e("AssoPosition", "AssoPosition " + AssoPosition);
                                         Log.e("ComptPosition", "ComptPosition " + ComptPosition);
                                     }
@@ -746,8 +746,8 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
                     spinnerSessionName.setAdapter(adapter_stateAss);
                     // A saved position can point past the end of a shorter list after the server
                     // data changes. In that case the first entry is used.
-                    if(mSpinnerSessionName.size()>sessionName){
-                        spinnerSessionName.setSelection(sessionName);
+                    if(mSpinnerSessionName.size()>sessionPosition){
+                        spinnerSessionName.setSelection(sessionPosition);
                     } else{
                         spinnerSessionName.setSelection(0);
                     }

@@ -74,7 +74,7 @@ public class MatchScheduleFragmentKPL extends Fragment implements SearchView.OnQ
     private ModelMatchschedule modelMatchschedule;
     private Realm realm;
 
-    private int sessionName = 0, AssoPosition = 0, ComptPosition = 0, liveflag = 0, upcomingflag = 0, resultflag = 0;
+    private int sessionPosition = 0, AssoPosition = 0, ComptPosition = 0, liveflag = 0, upcomingflag = 0, resultflag = 0;
     private boolean flagRefresh = true, isRefreshBtn = true;
     private String mSessionID = "";
 

@@ -87,7 +87,7 @@ public class MatchScheduleFragmentKPLTest extends Fragment implements SearchView
     private ModelMatchschedule modelMatchschedule;
     private List<Matchsummary> matchsummariesList = new ArrayList<>();
     private ModelCompetition modelCompetition;
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private int liveflag = 0;

@@ -103,7 +103,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
     private Parcelable parce;
     private LiveMatchAdapter matchAdapter;
 
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0, ComptPosition = 0;
     private boolean flagRefresh = true;
     private boolean isRefreshBtn = true;
@@ -531,7 +531,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                                 SharedPreferences mPref = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
                                 if (mPref.contains("data") && mPref.getInt("data", 0) == 1) {
                                     if (mPref.contains("season")) {
-                                        sessionName = mPref.getInt("season", 0);
+                                        sessionPosition = mPref.getInt("season", 0);
                                     }
                                     if (mPref.contains("association")) {
                                         AssoPosition = mPref.getInt("association", 0);
@@ -539,7 +539,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                                     if (mPref.contains("compt")) {
                                         ComptPosition = mPref.getInt("compt", 0);
                                     }
-                                    Log.e("sessionName", "sessionName " + sessionName);
+                                    Log.e("sessionPosition", "sessionPosition " + sessionPosition);
                                     Log.e("AssoPosition", "AssoPosition " + AssoPosition);
                                     Log.e("ComptPosition", "ComptPosition " + ComptPosition);
                                 }
@@ -606,7 +606,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                     // season taken from the last division ends up first.
                     Collections.reverse(mSpinnerSessionName);
                     Collections.reverse(mSpinnerSessionID);
-                    Log.e("sessionName", "sessionName " + sessionName);
+                    Log.e("sessionPosition", "sessionPosition " + sessionPosition);
                     Log.e("mSpinnerArrayAss", "mSpinnerArrayAss " + mSpinnerArrayAss.size());
                     if (mSpinnerSessionName.size() > 0) {
                         if (getActivity() != null) {
@@ -616,8 +616,8 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                             spinnerSessionName.setAdapter(typeAdapter);
                             // A restored index past the end of the list falls back to the first
                             // season.
-                            if (mSpinnerSessionName.size() > sessionName) {
-                                spinnerSessionName.setSelection(sessionName);
+                            if (mSpinnerSessionName.size() > sessionPosition) {
+                                spinnerSessionName.setSelection(sessionPosition);
                             } else
                                 spinnerSessionName.setSelection(0);
                             spinnerSessionName.setOnItemSelectedListener(mSelectedListenerSession);
@@ -639,24 +639,24 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             Log.e("searchText ses", "searchText " + searchText);
-            Log.e("sessionName ses" + sessionName, "position " + position);
+            Log.e("sessionPosition ses" + sessionPosition, "position " + position);
             // A different season clears the search and resets the tab flags, so setListData()
             // picks the default tab again. Reselecting the same position keeps both.
-            if (sessionName != position) {
+            if (sessionPosition != position) {
                 Log.e("searchText ses", "searchText " + searchText);
-                Log.e("sessionName ses" + sessionName, "position " + position);
+                Log.e("sessionPosition ses" + sessionPosition, "position " + position);
                 if (search_box != null) {
                     search_box.setQuery("", false);
                     search_box.clearFocus();
                     searchText = "";
                 }
             }
-            if (sessionName != position) {
+            if (sessionPosition != position) {
                 liveflag = 0;
                 resultflag = 0;
                 upcomingflag = 0;
             }
-            sessionName = position;
+            sessionPosition = position;
             if (mSpinnerSessionID.size() >= position) {
                 mSessionID = mSpinnerSessionID.get(position);
                 check();
@@ -785,7 +785,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
             SharedPreferences mPref = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
             SharedPreferences.Editor mEdit = mPref.edit();
             mEdit.putInt("data", 1);
-            mEdit.putInt("season", sessionName);
+            mEdit.putInt("season", sessionPosition);
             mEdit.putInt("association", AssoPosition);
             mEdit.putInt("compt", ComptPosition);
             mEdit.commit();

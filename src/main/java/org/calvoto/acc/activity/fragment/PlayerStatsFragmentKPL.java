@@ -93,7 +93,7 @@ public class PlayerStatsFragmentKPL extends Fragment {
     private List<String> mSpinnerArrayAss = new ArrayList<>();
     private List<String> mSpinnerArrayCompt = new ArrayList<>();
     private List<String> mSpinnerArrayTeamList = new ArrayList<>();
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private int teamPosition = 0;
@@ -195,7 +195,7 @@ public class PlayerStatsFragmentKPL extends Fragment {
             SharedPreferences prefs = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
             if (prefs.contains("data") && prefs.getInt("data", 0) == 1) {
                 if (prefs.contains("season")) {
-                    sessionName = prefs.getInt("season", 0);
+                    sessionPosition = prefs.getInt("season", 0);
                 }
                 if (prefs.contains("association")) {
                     AssoPosition = prefs.getInt("association", 0);
@@ -441,8 +441,8 @@ public class PlayerStatsFragmentKPL extends Fragment {
                             ArrayAdapter adapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_item, mSpinnerSessionName);
                             adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                             spinnerSessionName.setAdapter(adapter);
-                            if (mSpinnerSessionName.size() > sessionName) {
-                                spinnerSessionName.setSelection(sessionName);
+                            if (mSpinnerSessionName.size() > sessionPosition) {
+                                spinnerSessionName.setSelection(sessionPosition);
                             } else {
                                 spinnerSessionName.setSelection(0);
                             }
@@ -471,7 +471,7 @@ public class PlayerStatsFragmentKPL extends Fragment {
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
             // The index is kept so that the competition listener can persist it. The ID is looked
             // up by the same index because both lists were built and reversed in step.
-            sessionName = i;
+            sessionPosition = i;
             if (mSpinnerSessionID.size() >= i) {
                 mSessionID = mSpinnerSessionID.get(i);
                 check();
@@ -630,7 +630,7 @@ public class PlayerStatsFragmentKPL extends Fragment {
             SharedPreferences prefs = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("data", 1);
-            editor.putInt("season", sessionName);
+            editor.putInt("season", sessionPosition);
             editor.putInt("association", AssoPosition);
             editor.putInt("compt", ComptPosition);
             editor.commit();

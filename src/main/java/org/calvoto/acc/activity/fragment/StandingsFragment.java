@@ -70,7 +70,7 @@ public class StandingsFragment extends Fragment {
     private List<String> mSpinnerSessionName = new ArrayList<>();
     private List<String> mSpinnerArrayAss = new ArrayList<>();
     private List<String> mSpinnerArrayCompt = new ArrayList<>();
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private boolean flagRefresh = true;
@@ -145,7 +145,7 @@ public class StandingsFragment extends Fragment {
                     int data = matchscdata.getInt("data", 0);
                     if (data == 1) {
                         if(matchscdata.contains("season")) {
-                            sessionName = matchscdata.getInt("season", 0);
+                            sessionPosition = matchscdata.getInt("season", 0);
                         }
                         if(matchscdata.contains("association")) {
                             AssoPosition = matchscdata.getInt("association", 0);
@@ -258,7 +258,7 @@ public class StandingsFragment extends Fragment {
 
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
-            sessionName = position;
+            sessionPosition = position;
             if(mSpinnerSessionID.size()>=position) {
                 mSessionID = mSpinnerSessionID.get(position);
                 checkCompt();
@@ -407,8 +407,8 @@ public class StandingsFragment extends Fragment {
                             // The restored index comes from SharedPreferences and may belong to an
                             // older, longer list. If it is out of range, selection falls back to
                             // 0.
-                            if (mSpinnerSessionName.size() > sessionName)
-                                spinnerSessionName.setSelection(sessionName);
+                            if (mSpinnerSessionName.size() > sessionPosition)
+                                spinnerSessionName.setSelection(sessionPosition);
                             else
                                 spinnerSessionName.setSelection(0);
                             // Spinner reports the selection on layout, so this listener still
@@ -481,7 +481,7 @@ public class StandingsFragment extends Fragment {
             SharedPreferences mPrefs = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
             SharedPreferences.Editor mEditor = mPrefs.edit();
             mEditor.putInt("data", 1);
-            mEditor.putInt("season", sessionName);
+            mEditor.putInt("season", sessionPosition);
             mEditor.putInt("association", AssoPosition);
             mEditor.putInt("compt", ComptPosition);
             mEditor.commit();

@@ -71,7 +71,7 @@ public class StandingsFragmentKPL extends Fragment {
     private List<String> mSpinnerSessionName = new ArrayList<String>();
     private List<String> mSpinnerArrayAss = new ArrayList<>();
     private List<String> mSpinnerArrayCompt = new ArrayList<>();
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private FloatingActionButton fab;
@@ -139,7 +139,7 @@ public class StandingsFragmentKPL extends Fragment {
                 int data = sp.getInt("data", 0);
                 if (data == 1) {
                     if (sp.contains("season")) {
-                        sessionName = sp.getInt("season", 0);
+                        sessionPosition = sp.getInt("season", 0);
                     }
                     if (sp.contains("association")) {
                         AssoPosition = sp.getInt("association", 0);
@@ -384,8 +384,8 @@ public class StandingsFragmentKPL extends Fragment {
 
                         // A saved index beyond the list falls back to the first item. For example,
                         // with 3 seasons and a saved index of 5, item 0 is selected.
-                        if (mSpinnerSessionName.size() > sessionName) {
-                            spinnerSessionName.setSelection(sessionName);
+                        if (mSpinnerSessionName.size() > sessionPosition) {
+                            spinnerSessionName.setSelection(sessionPosition);
                         } else {
                             spinnerSessionName.setSelection(0);
                         }
@@ -457,7 +457,7 @@ public class StandingsFragmentKPL extends Fragment {
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
             // The index is stored so it is saved with the next competition selection.
-            sessionName = i;
+            sessionPosition = i;
             if (mSpinnerSessionID.size() >= i) {
                 mSessionID = mSpinnerSessionID.get(i);
                 check();
@@ -524,7 +524,7 @@ public class StandingsFragmentKPL extends Fragment {
                     Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sp.edit();
             editor.putInt("data", 1);
-            editor.putInt("season", sessionName);
+            editor.putInt("season", sessionPosition);
             editor.putInt("association", AssoPosition);
             editor.putInt("compt", ComptPosition);
             editor.commit();

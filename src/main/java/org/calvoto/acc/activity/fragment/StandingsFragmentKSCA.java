@@ -80,7 +80,7 @@ public class StandingsFragmentKSCA extends Fragment {
      * each time a competition is picked. Each is applied only while it is below the current list
      * size; otherwise the spinner falls back to 0.
      */
-    private int sessionName = 0, AssoPosition = 0, ComptPosition = 0;
+    private int sessionPosition = 0, AssoPosition = 0, ComptPosition = 0;
     private Handler mHandler, refreshHandler;
     private Runnable mRunnable, refreshRunnable;
     /**
@@ -150,7 +150,7 @@ public class StandingsFragmentKSCA extends Fragment {
                 int data = prefdata.getInt("data", 0);
                 if (data == 1) {
                     if (prefdata.contains("season")) {
-                        sessionName = prefdata.getInt("season", 0);
+                        sessionPosition = prefdata.getInt("season", 0);
                     }
                     if (prefdata.contains("association")) {
                         AssoPosition = prefdata.getInt("association", 0);
@@ -414,8 +414,8 @@ public class StandingsFragmentKSCA extends Fragment {
                         adapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                         spinnerSessionName.setAdapter(adapter);
                         // The restored season index is applied only if it is still in range.
-                        if (mSpinnerSessionName.size() > sessionName) {
-                            spinnerSessionName.setSelection(sessionName);
+                        if (mSpinnerSessionName.size() > sessionPosition) {
+                            spinnerSessionName.setSelection(sessionPosition);
                         } else {
                             spinnerSessionName.setSelection(0);
                         }
@@ -443,7 +443,7 @@ public class StandingsFragmentKSCA extends Fragment {
         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
             seasonType = "";
             seasonType = adapterView.getItemAtPosition(position).toString();
-            sessionName = position;
+            sessionPosition = position;
             if (mSpinnerSessionID.size() >= position) {
                 mSessionID = mSpinnerSessionID.get(position);
                 checkCompt();
@@ -569,7 +569,7 @@ public class StandingsFragmentKSCA extends Fragment {
 
             SharedPreferences.Editor editor = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).edit();
             editor.putInt("data", 1);
-            editor.putInt("season", sessionName);
+            editor.putInt("season", sessionPosition);
             editor.putInt("association", AssoPosition);
             editor.putInt("compt", ComptPosition);
             editor.commit();

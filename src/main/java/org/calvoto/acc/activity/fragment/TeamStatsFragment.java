@@ -83,7 +83,7 @@ public class TeamStatsFragment extends Fragment {
     private List<String> mSpinnerArrayAss = new ArrayList<>();
     private List<String> mSpinnerArrayCompt = new ArrayList<>();
     private List<String> mSpinnerArrayTeamList = new ArrayList<>();
-    private int sessionName=0;
+    private int sessionPosition=0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private int teamPosition = 0;
@@ -191,7 +191,7 @@ public class TeamStatsFragment extends Fragment {
                 int acc_Value = sharedPreferences.getInt("data", 0);
                 if (acc_Value == 1) {
                     if (sharedPreferences.contains("season")) {
-                        sessionName = sharedPreferences.getInt("season", 0);
+                        sessionPosition = sharedPreferences.getInt("season", 0);
                     }
                     if (sharedPreferences.contains("association")) {
                         AssoPosition = sharedPreferences.getInt("association", 0);
@@ -409,8 +409,8 @@ private Runnable refreshRunnable;
                     dataAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                     spinnerSessionName.setAdapter(dataAdapter);
 
-                    if(mSpinnerSessionName.size()>sessionName){
-                        spinnerSessionName.setSelection(sessionName);
+                    if(mSpinnerSessionName.size()>sessionPosition){
+                        spinnerSessionName.setSelection(sessionPosition);
                     }else{
                         spinnerSessionName.setSelection(0);
                     }
@@ -433,7 +433,7 @@ private Runnable refreshRunnable;
     private AdapterView.OnItemSelectedListener mSelectedListenerSession = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-            sessionName=position;
+            sessionPosition=position;
             // The listener records the position first, so the saved season index matches what the
             // user picked even if the ID lookup is skipped.
             if (mSpinnerSessionID.size()>=position) {
@@ -564,7 +564,7 @@ private Runnable refreshRunnable;
             // restoring them. commit() writes synchronously, before the team list is requested.
             SharedPreferences.Editor editor = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).edit();
             editor.putInt("data", 1);
-            editor.putInt("season", sessionName);
+            editor.putInt("season", sessionPosition);
             editor.putInt("association", AssoPosition);
             editor.putInt("compt", ComptPosition);
             editor.commit();

@@ -92,7 +92,7 @@ public class TeamStatsFragmentKPL extends Fragment {
     private LinearLayout pointslayout,matchlayout,wonlayout,lostlayout,drawnlayout,hundredslayout,hpships_layout,runsscored_layout,runsconcededlayout,wicketlostlayout,wickethaul,wicketstakenlayout;
     private LinearLayout tabswitchlayout;
     private Spinner spinnerSessionName, spinnerAssociation, spinnerCompetitions, spinnerTeamList;
-    private int sessionName = 0, AssoPosition = 0, ComptPosition = 0, teamPosition = 0;
+    private int sessionPosition = 0, AssoPosition = 0, ComptPosition = 0, teamPosition = 0;
     private Runnable refreshRunnable;
     private boolean flagRefresh = true, isRefreshBtn = true;
     private Handler refreshHandler;
@@ -175,7 +175,7 @@ public class TeamStatsFragmentKPL extends Fragment {
                 int i = prefs.getInt("data", 0);
                 if (i == 1) {
                     if (prefs.contains("season")) {
-                        sessionName = prefs.getInt("season", 0);
+                        sessionPosition = prefs.getInt("season", 0);
                     }
                     if (prefs.contains("association")) {
                         AssoPosition = prefs.getInt("association", 0);
@@ -291,7 +291,7 @@ public class TeamStatsFragmentKPL extends Fragment {
     private AdapterView.OnItemSelectedListener mSelectedListenerSession = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
-            sessionName = pos;
+            sessionPosition = pos;
             if (mSpinnerSessionID.size() >= pos) {
                 mSessionID = mSpinnerSessionID.get(pos);
                 check();
@@ -438,8 +438,8 @@ public class TeamStatsFragmentKPL extends Fragment {
                             spinnerSessionName.setAdapter(adapter);
                             // A saved position can exceed the rebuilt list when the feed now has
                             // fewer seasons, so it falls back to the first entry.
-                            if (mSpinnerSessionName.size() > sessionName) {
-                                spinnerSessionName.setSelection(sessionName);
+                            if (mSpinnerSessionName.size() > sessionPosition) {
+                                spinnerSessionName.setSelection(sessionPosition);
                             } else spinnerSessionName.setSelection(0);
 
                             // The listener is attached after setSelection, but a Spinner still
@@ -560,7 +560,7 @@ public class TeamStatsFragmentKPL extends Fragment {
             SharedPreferences sharedPreferences = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putInt("data", 1);
-            editor.putInt("season", sessionName);
+            editor.putInt("season", sessionPosition);
             editor.putInt("association", AssoPosition);
             editor.putInt("compt", ComptPosition);
             editor.commit();

@@ -78,7 +78,7 @@ public class TeamStatsFragmentKPLNew extends Fragment {
     private List<String> mSpinnerArrayTeamList = new ArrayList<>();
 
 
-    private int sessionName = 0, AssoPosition = 0, ComptPosition = 0, teamPosition = 0;
+    private int sessionPosition = 0, AssoPosition = 0, ComptPosition = 0, teamPosition = 0;
     private ListView teamstats_list;
     private Spinner spinnerSessionName, spinnerAssociation, spinnerCompetitions, spinnerTeamList;
     private ImageView left, right;
@@ -200,7 +200,7 @@ public class TeamStatsFragmentKPLNew extends Fragment {
                 int data = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).getInt("data", 0);
                 if (data == 1) {
                     if (getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).contains("season")) {
-                        sessionName = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).getInt("season", 0);
+                        sessionPosition = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).getInt("season", 0);
                     }
                     if (getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).contains("association")) {
                         AssoPosition = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).getInt("association", 0);
@@ -372,8 +372,8 @@ public class TeamStatsFragmentKPLNew extends Fragment {
                             spinnerSessionName.setAdapter(dataAdapter);
                             // A restored position beyond the new list falls back to the first
                             // entry.
-                            if (mSpinnerSessionName.size() > sessionName) {
-                                spinnerSessionName.setSelection(sessionName);
+                            if (mSpinnerSessionName.size() > sessionPosition) {
+                                spinnerSessionName.setSelection(sessionPosition);
                             }else {
                                 spinnerSessionName.setSelection(0);
                             }
@@ -412,7 +412,7 @@ public class TeamStatsFragmentKPLNew extends Fragment {
         public void onItemSelected(AdapterView<?> arg0, View arg1, int pos, long id) {
             // The position is stored before the bounds check so that a rebuild of the spinner
             // restores it.
-            sessionName = pos;
+            sessionPosition = pos;
             if (mSpinnerSessionID.size() >= pos) {
                 mSessionID = mSpinnerSessionID.get(pos);
                 checkCompt();
@@ -537,7 +537,7 @@ public class TeamStatsFragmentKPLNew extends Fragment {
             // on disk before the team list request starts.
             SharedPreferences.Editor editor = activity.getSharedPreferences("matchscdata", Context.MODE_PRIVATE).edit();
             editor.putInt("data",1);
-            editor.putInt("season",sessionName);
+            editor.putInt("season",sessionPosition);
             editor.putInt("association",AssoPosition);
             editor.putInt("compt",ComptPosition);
             editor.commit();

@@ -262,7 +262,7 @@ public class TourKPLStatsFragment extends Fragment {
      * Saved season, association and competition positions. Each stays 0 unless the "matchscdata"
      * preferences hold a flag of 1 and the matching key.
      */
-    private int sessionName = 0, AssoPosition = 0, ComptPosition = 0;
+    private int sessionPosition = 0, AssoPosition = 0, ComptPosition = 0;
     private int teamPosition = 0;
 
     /**
@@ -655,7 +655,7 @@ public class TourKPLStatsFragment extends Fragment {
             // first creation and the last values read if the view is created again.
             if (sharedpreferences.contains("data") && sharedpreferences.getInt("data", 0) == 1) {
                 if (sharedpreferences.contains("season"))
-                    sessionName = sharedpreferences.getInt("season", 0);
+                    sessionPosition = sharedpreferences.getInt("season", 0);
                 if (sharedpreferences.contains("association"))
                     AssoPosition = sharedpreferences.getInt("association", 0);
                 if (sharedpreferences.contains("compt"))

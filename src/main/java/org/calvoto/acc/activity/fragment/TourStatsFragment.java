@@ -291,7 +291,7 @@ public class TourStatsFragment extends Fragment {
      * These three indices come from the "matchscdata" preferences and are applied only while they
      * are in range of the rebuilt lists.
      */
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private int teamPosition = 0;
@@ -509,7 +509,7 @@ public class TourStatsFragment extends Fragment {
         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
             // Saved before the bounds check, so it changes even when no session ID exists for this
             // position.
-            sessionName = i;
+            sessionPosition = i;
             // The spinner can hold more items than mSpinnerSessionID. This check avoids an
             // IndexOutOfBoundsException.
             if (mSpinnerSessionID.size() > i) {
@@ -641,7 +641,7 @@ public class TourStatsFragment extends Fragment {
             SharedPreferences.Editor prefsEditor = prefs.edit();
             // "data" = 1 marks that a saved selection exists alongside the three positions.
             prefsEditor.putInt("data", 1);
-            prefsEditor.putInt("season", sessionName);
+            prefsEditor.putInt("season", sessionPosition);
             prefsEditor.putInt("association", AssoPosition);
             prefsEditor.putInt("compt", ComptPosition);
 
@@ -1011,7 +1011,7 @@ public class TourStatsFragment extends Fragment {
             // indices stay 0.
             if (preferences.contains("data") && preferences.getInt("data", 0) == 1) {
                 if (preferences.contains("season"))
-                    sessionName = preferences.getInt("season", 0);
+                    sessionPosition = preferences.getInt("season", 0);
                 if (preferences.contains("association"))
                     AssoPosition = preferences.getInt("association", 0);
                 if (preferences.contains("compt"))
@@ -1220,8 +1220,8 @@ public class TourStatsFragment extends Fragment {
                     // A position restored from preferences may be beyond the rebuilt list, for
                     // example when fewer seasons come back. Out-of-range positions fall back to
                     // the first entry.
-                    if (mSpinnerSessionName.size() > sessionName) {
-                        spinnerSessionName.setSelection(sessionName);
+                    if (mSpinnerSessionName.size() > sessionPosition) {
+                        spinnerSessionName.setSelection(sessionPosition);
                     } else {
                         spinnerSessionName.setSelection(0);
                     }

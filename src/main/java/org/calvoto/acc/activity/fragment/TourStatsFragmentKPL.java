@@ -87,7 +87,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
             mSpinnerArrayTeamList = new ArrayList<>();
     private Handler mHandler, refreshHandler;
     private ModelCompetition modelCompetition;
-    private int sessionName = 0, AssoPosition = 0, ComptPosition = 0, teamPosition = 0;
+    private int sessionPosition = 0, AssoPosition = 0, ComptPosition = 0, teamPosition = 0;
     private boolean flagRefresh = true, isRefreshBtn = true;
     private int switchData = 0;
     private String teamIDString = "", comptID = "", mSessionID = "";
@@ -233,7 +233,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
             if (data.contains("data")) {
                 if (data.getInt("data", 0) == 1) {
                     if (data.contains("season")) {
-                        sessionName = data.getInt("season", 0);
+                        sessionPosition = data.getInt("season", 0);
                     }
                     if (data.contains("association")) {
                         AssoPosition = data.getInt("association", 0);
@@ -625,8 +625,8 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
                         AssociationArrayAdapter.setDropDownViewResource(R.layout.spinner_dropdown_item);
                         spinnerSessionName.setAdapter(AssociationArrayAdapter);
                         // A saved index beyond the rebuilt list falls back to the first season.
-                        if (mSpinnerSessionName.size() > sessionName) {
-                            spinnerSessionName.setSelection(sessionName);
+                        if (mSpinnerSessionName.size() > sessionPosition) {
+                            spinnerSessionName.setSelection(sessionPosition);
                         } else {
                             spinnerSessionName.setSelection(0);
                         }
@@ -757,7 +757,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
             SharedPreferences data = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = data.edit();
             editor.putInt("data", 1);
-            editor.putInt("season", sessionName);
+            editor.putInt("season", sessionPosition);
             editor.putInt("association", AssoPosition);
             editor.putInt("compt", ComptPosition);
             editor.commit();
@@ -798,7 +798,7 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
     private AdapterView.OnItemSelectedListener mSelectedListenerSession = new AdapterView.OnItemSelectedListener() {
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-            sessionName = pos;
+            sessionPosition = pos;
             if (mSpinnerSessionID.size() >= pos) {
                 mSessionID = mSpinnerSessionID.get(pos);
                 check();

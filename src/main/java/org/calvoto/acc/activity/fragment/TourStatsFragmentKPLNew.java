@@ -353,7 +353,7 @@ public class TourStatsFragmentKPLNew extends Fragment {
     private List<String> mSpinnerArrayAss = new ArrayList<>();
     private List<String> mSpinnerArrayCompt = new ArrayList<>();
     private List<String> mSpinnerArrayTeamList = new ArrayList<>();
-    private int sessionName = 0;
+    private int sessionPosition = 0;
     private int AssoPosition = 0;
     private int ComptPosition = 0;
     private int teamPosition = 0;
@@ -494,8 +494,8 @@ public class TourStatsFragmentKPLNew extends Fragment {
 
         @Override
         public void onItemSelected(AdapterView<?> parent, View v, int position, long id) {
-            sessionName = position;
-            // The spinner position can exceed the ID list. In that case sessionName is still
+            sessionPosition = position;
+            // The spinner position can exceed the ID list. In that case sessionPosition is still
             // updated, but mSessionID and the competition check are left alone.
             if (mSpinnerSessionID.size() > position) {
                 mSessionID = mSpinnerSessionID.get(position);
@@ -612,7 +612,7 @@ public class TourStatsFragmentKPLNew extends Fragment {
             // with data set to 1.
             SharedPreferences.Editor editor = getActivity().getSharedPreferences("matchscdata", Context.MODE_PRIVATE).edit();
             editor.putInt("data", 1);
-            editor.putInt("season", sessionName);
+            editor.putInt("season", sessionPosition);
             editor.putInt("association", AssoPosition);
             editor.putInt("compt", ComptPosition);
             // commit() writes synchronously, so the saved selection is on disk before any loading
@@ -955,7 +955,7 @@ public class TourStatsFragmentKPLNew extends Fragment {
                 int matchdata = levelpref.getInt("data", 0);
                 if (matchdata == 1) {
                     if (levelpref.contains("season"))
-                        sessionName = levelpref.getInt("season", 0);
+                        sessionPosition = levelpref.getInt("season", 0);
                     if (levelpref.contains("association"))
                         AssoPosition = levelpref.getInt("association", 0);
                     if (levelpref.contains("compt"))
@@ -1155,8 +1155,8 @@ public class TourStatsFragmentKPLNew extends Fragment {
                     spinnerSessionName.setAdapter(dataAdapter);
                     // The stored position is applied only if it is in range. A saved position of 3
                     // with two seasons falls back to 0.
-                    if (mSpinnerSessionName.size() > sessionName) {
-                        spinnerSessionName.setSelection(sessionName);
+                    if (mSpinnerSessionName.size() > sessionPosition) {
+                        spinnerSessionName.setSelection(sessionPosition);
                     } else {
                         spinnerSessionName.setSelection(0);
                     }
