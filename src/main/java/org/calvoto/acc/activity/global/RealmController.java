@@ -672,10 +672,10 @@ public class RealmController {
 
     /* Notification Team TeamDB*/
 
-    public RealmResults<NotificationTeamDB> getNotificationTeam(String platerId) {
+    public RealmResults<NotificationTeamDB> getNotificationTeam(String teamId) {
         // The argument is matched against "teamId", which makes this the same query as
         // getNotificationTeamDB. Only rows with status 1 are returned.
-        return realm.where(NotificationTeamDB.class).equalTo("teamId",platerId).equalTo("status",1).findAll();
+        return realm.where(NotificationTeamDB.class).equalTo("teamId",teamId).equalTo("status",1).findAll();
     }
 
 
