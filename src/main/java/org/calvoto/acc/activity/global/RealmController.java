@@ -754,17 +754,16 @@ public class RealmController {
     }
 
     /**
-     * The position argument is stored as the row's status. Only status 1 is returned by
-     * getNotificationPlayerDB.
+     * Only status 1 is returned by getNotificationPlayerDB.
      */
-    public void insertNotificationPlayerDB(String playerId,String teamId, int position){
+    public void insertNotificationPlayerDB(String playerId,String teamId, int status){
         realm.beginTransaction();
         // Create a new object
         NotificationPlayerDB notificationPlayerDB = new NotificationPlayerDB();
 
         notificationPlayerDB.setTeamId(teamId);
         notificationPlayerDB.setPlayerId(playerId);
-        notificationPlayerDB.setStatus(position);
+        notificationPlayerDB.setStatus(status);
         notificationPlayerDB.setSyncStat(0);
         // An existing row with the same primary key is replaced.
         realm.copyToRealmOrUpdate(notificationPlayerDB);
