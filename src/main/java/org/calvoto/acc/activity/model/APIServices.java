@@ -22,7 +22,7 @@ public interface APIServices {
     @Headers("Content-Type: application/json")
     @POST("forgotPasswordMcUser")
     Call<RegistrationResponce> forgetPassword(
-            @Body ForgetPasswordHead pasword
+            @Body ForgetPasswordHead forgetPasswordHead
     );
 
 
@@ -39,7 +39,7 @@ public interface APIServices {
     @Headers("Content-Type: application/json")
     @PUT("registerMcUser")
     Call<RegistrationResponce> putRegistrationDetails(
-            @Body RegistationHead observations
+            @Body RegistationHead registationHead
     );
 
 
