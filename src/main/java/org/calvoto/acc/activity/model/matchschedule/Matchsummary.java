@@ -330,14 +330,13 @@ public class Matchsummary implements Comparable<Matchsummary> {
     @Override
     public int compareTo(Matchsummary matchsummary) {
 
-        // startDate is this match's date and endDate the other's; the names imply no range.
-        Date startDate = dateFormet(this.getMatchDate());
-        Date endDate = dateFormet(matchsummary.getMatchDate());
+        Date thisDate = dateFormet(this.getMatchDate());
+        Date otherDate = dateFormet(matchsummary.getMatchDate());
         // Null means unparseable; unparseable dates sort after all parseable ones.
-        if (startDate != null && endDate != null)
-            return startDate.compareTo(endDate);
-        else if (startDate != null || endDate != null)
-            return startDate == null ? 1 : -1;
+        if (thisDate != null && otherDate != null)
+            return thisDate.compareTo(otherDate);
+        else if (thisDate != null || otherDate != null)
+            return thisDate == null ? 1 : -1;
         else
             return 0;
     }

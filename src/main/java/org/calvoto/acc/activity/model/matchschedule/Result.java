@@ -307,18 +307,18 @@ public class Result implements Comparable<Result> {
 	 */
 	@Override
 	public int compareTo(Result result) {
-		Date datum = dateFormet(getMatchDate());
-		Date datum1 = dateFormet(result.getMatchDate());
-		if (datum != null && datum1 != null) {
+		Date thisDate = dateFormet(getMatchDate());
+		Date otherDate = dateFormet(result.getMatchDate());
+		if (thisDate != null && otherDate != null) {
 
-			return datum.compareTo(datum1);
+			return thisDate.compareTo(otherDate);
 		} else {
 			return 0;
 		}
 	}
 
 	// Parses a match date; returns null when it cannot be parsed.
-	private Date dateFormet(String MatchDate2) {
+	private Date dateFormet(String matchDate) {
 		// A new SimpleDateFormat is built on every call because the class is not thread-safe.
 		// Sharing one instance would need synchronization.
 		DateFormat formatter = null;
@@ -329,7 +329,7 @@ public class Result implements Comparable<Result> {
 		// A ParseException, or a NullPointerException from a null date, is swallowed here, and the
 		// method then returns null.
 		try {
-			return formatter.parse(MatchDate2);
+			return formatter.parse(matchDate);
 		} catch (Exception e) {
 		}
 		return null;
