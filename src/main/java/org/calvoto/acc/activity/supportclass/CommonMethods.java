@@ -35,56 +35,56 @@ public class CommonMethods {
         Log.i("overListData", "" + (overListData == null ? 0 : overListData.size()));
         if (overListData != null) {
              for(int i=0;i<overListData.size();i++){
-                 TextView rl = new TextView(context);
-                 rl.setGravity(Gravity.CENTER);
-                 rl.setBackgroundResource(R.drawable.text_bg_round_white);
-                 rl.setBackgroundColor(Color.GREEN);
-                 LinearLayout.LayoutParams relparams=new LinearLayout.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT);
-                 relparams.setMargins(4,4,4,4);
-                 rl.setLayoutParams(relparams);
+                 TextView ballChip = new TextView(context);
+                 ballChip.setGravity(Gravity.CENTER);
+                 ballChip.setBackgroundResource(R.drawable.text_bg_round_white);
+                 ballChip.setBackgroundColor(Color.GREEN);
+                 LinearLayout.LayoutParams chipParams=new LinearLayout.LayoutParams(ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT);
+                 chipParams.setMargins(4,4,4,4);
+                 ballChip.setLayoutParams(chipParams);
 
-                 rl.setText("" + overListData.get(i).get("BallRuns"));
+                 ballChip.setText("" + overListData.get(i).get("BallRuns"));
                  
                  // Flags are tested in this order and only the first true one styles the chip, so
                  // a ball marked both four and wicket shows as a four. Wide, no-ball, bye and
                  // leg-bye share one background.
                  if(ConvertBoolean(overListData.get(i).get("IsFour")))
                  {
-                	 rl.setBackgroundResource(R.drawable.text_bg_round_four);
-                	 rl.setTextColor(Color.WHITE);
+                	 ballChip.setBackgroundResource(R.drawable.text_bg_round_four);
+                	 ballChip.setTextColor(Color.WHITE);
                  }else if(ConvertBoolean(overListData.get(i).get("IsSix")))
                  {
-                	 rl.setBackgroundResource(R.drawable.text_bg_round_six);
-                	 rl.setTextColor(Color.WHITE);
+                	 ballChip.setBackgroundResource(R.drawable.text_bg_round_six);
+                	 ballChip.setTextColor(Color.WHITE);
                  }else if(ConvertBoolean(overListData.get(i).get("IsWicket")))
                  {
-                	 rl.setBackgroundResource(R.drawable.text_bg_round_wicket);
+                	 ballChip.setBackgroundResource(R.drawable.text_bg_round_wicket);
                 	 // A wicket shows "W" instead of the run count.
-                	 rl.setText("W");
-                	 rl.setTextColor(Color.WHITE);
+                	 ballChip.setText("W");
+                	 ballChip.setTextColor(Color.WHITE);
                  }else if(ConvertBoolean(overListData.get(i).get("IsWide")))
                  {
-                	 rl.setBackgroundResource(R.drawable.text_bg_round_wide);
-                	 rl.setTextColor(Color.WHITE);
+                	 ballChip.setBackgroundResource(R.drawable.text_bg_round_wide);
+                	 ballChip.setTextColor(Color.WHITE);
                  }else if(ConvertBoolean(overListData.get(i).get("IsNoBall")))
                  {
-                	 rl.setBackgroundResource(R.drawable.text_bg_round_wide);
-                	 rl.setTextColor(Color.WHITE);
+                	 ballChip.setBackgroundResource(R.drawable.text_bg_round_wide);
+                	 ballChip.setTextColor(Color.WHITE);
                  }else if(ConvertBoolean(overListData.get(i).get("IsBye")))
                  {
-                	 rl.setBackgroundResource(R.drawable.text_bg_round_wide);
-                 	 rl.setTextColor(Color.WHITE);               	 
+                	 ballChip.setBackgroundResource(R.drawable.text_bg_round_wide);
+                 	 ballChip.setTextColor(Color.WHITE);               	 
                  }else if(ConvertBoolean(overListData.get(i).get("IsLegBye")))
                  {
-                	 rl.setBackgroundResource(R.drawable.text_bg_round_wide);
-                 	 rl.setTextColor(Color.WHITE);
+                	 ballChip.setBackgroundResource(R.drawable.text_bg_round_wide);
+                 	 ballChip.setTextColor(Color.WHITE);
                  }else
-                     rl.setBackgroundResource(R.drawable.text_bg_round_white);
+                     ballChip.setBackgroundResource(R.drawable.text_bg_round_white);
 
-                 rl.setAlpha(0.6f);
+                 ballChip.setAlpha(0.6f);
                  
 
-                 lilay.addView(rl);
+                 lilay.addView(ballChip);
              }    
              
            
