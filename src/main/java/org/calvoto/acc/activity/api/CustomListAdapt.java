@@ -69,15 +69,15 @@ public class CustomListAdapt extends BaseAdapter {
         rb_clients = (RadioButton) this.convertView.findViewById(R.id.rb_set_client);
         rb_clients.setText(clientName.get(position));
 
-        String clientid = "";
+        String checkedClientId = "";
         if(sp.contains("defaultClientId")){
-            clientid = sp.getString("defaultClientId", "");
+            checkedClientId = sp.getString("defaultClientId", "");
         }
         if(sp.contains("currentClientId")){
-            clientid = sp.getString("currentClientId", "");
+            checkedClientId = sp.getString("currentClientId", "");
         }
 
-        if(clientid.equals(clientId.get(position))){
+        if(checkedClientId.equals(clientId.get(position))){
             rb_clients.setChecked(true);
             setCurrentClientData(clientId.get(position));
         }
@@ -108,9 +108,9 @@ public class CustomListAdapt extends BaseAdapter {
         return this.convertView;
     }
 
-    private void setCurrentClientData(String CLIENTID) {
+    private void setCurrentClientData(String currentClientId) {
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString("currentClientId", CLIENTID);
+        editor.putString("currentClientId", currentClientId);
         editor.commit();
     }
 }
