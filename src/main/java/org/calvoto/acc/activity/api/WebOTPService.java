@@ -9,8 +9,8 @@ public class WebOTPService {
     public WebOTPService() {
     }
 
-    public WebOTPService(String id, String deviceId) {
-        this.emailId = id;
+    public WebOTPService(String emailId, String deviceId) {
+        this.emailId = emailId;
         this.deviceId = deviceId;
     }
 }
