@@ -38,12 +38,12 @@ public class APPCONFIG {
 
     public static String APPUPDATESERVICE = "http://api.scoreservice.example/SM_matchcenter/Services/api/Service/";
 
-    public static String verifyDeviceURL = "http://api.scoreservice.example/SportsAlways/Services/api/Otpservice/";
-    public static String verifyDeviceURL1 = "http://192.168.2.147/SportsAlways2/Services/api/Otpservice/";
+    public static String verifyDeviceURL = "https://api.scoreservice.example/SportsAlways/Services/api/Otpservice/";
+    public static String verifyDeviceURL1 = "https://192.168.2.147/SportsAlways2/Services/api/Otpservice/";
 
-    public static String verifyOTPURL = "http://api.scoreservice.example/SportsAlways/Services/api/Otpservice/";
+    public static String verifyOTPURL = "https://api.scoreservice.example/SportsAlways/Services/api/Otpservice/";
 
-    public static String webOTPURL = "http://api.scoreservice.example/SportsAlways/Services/api/Otpservice/";
+    public static String webOTPURL = "https://api.scoreservice.example/SportsAlways/Services/api/Otpservice/";
 
     public static String USER = "Authentication Failed";
     public static String EMPTY = "Please Enter OTP";
