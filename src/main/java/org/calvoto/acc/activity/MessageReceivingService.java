@@ -57,13 +57,14 @@ public class MessageReceivingService extends Service {
         gcm = null;
         gcm = GoogleCloudMessaging.getInstance(getBaseContext());
         register();
-        // GCM delivers each push message as this broadcast, the message in its extras.
+        // GCM delivers each push message as this broadcast, the message in its extras; only a
+        // sender holding GCM's send permission is heard.
         registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 saveToLog(intent.getExtras(), context);
             }
-        }, new IntentFilter("com.google.android.c2dm.intent.RECEIVE"));
+        }, new IntentFilter("com.google.android.c2dm.intent.RECEIVE"), "com.google.android.c2dm.permission.SEND", null);
         Bundle bundle = new Bundle();
         sendToApp(bundle, this);
     }
@@ -108,25 +109,27 @@ public class MessageReceivingService extends Service {
 
         // Post notification of received message.
         if (!receivedMessage.equals("na")) {
-            // With "~" parts, expects at least three, with ">" in the second and third. The title
-            // follows ">" in part two and the body follows ">" in part three. 0bb, 1bb and 0br
-            // become <b>, </b> and <br>. For example, "t~x>Goal~y>A 0bbwin1bb" gives title "Goal"
-            // and body "A <b>win</b>".
+            // With three or more "~" parts, the title follows ">" in part two and the body follows
+            // ">" in part three; a part without ">" is used whole. 0bb, 1bb and 0br become <b>,
+            // </b> and <br>. For example, "t~x>Goal~y>A 0bbwin1bb" gives title "Goal" and body
+            // "A <b>win</b>".
             String mess = receivedMessage.replace("default=", "");
             String[] subVal = mess.split("~");
             Log.i("", "val klenth " + subVal.length);
-            if (subVal.length > 1) {
+            if (subVal.length > 2) {
                 String typeVal = subVal[0];
                 Log.i("Value", "Type " + typeVal);
                 String mVal = subVal[1];
                 Log.i("Value", "ValueNew  " + mVal);
                 String sval[] = mVal.split(">");
+                String bodyVal[] = subVal[2].split(">");
 
-                String msgVal = subVal[2].split(">")[1].replace("0bb", "<b>").replace("1bb", "</b>").replace("0br", "<br>");
+                String msgVal = bodyVal[bodyVal.length > 1 ? 1 : 0].replace("0bb", "<b>").replace("1bb", "</b>").replace("0br", "<br>");
 
-                PostNotify(context, sval[1], msgVal, msgVal);
+                PostNotify(context, sval[sval.length > 1 ? 1 : 0], msgVal, msgVal);
             } else {
-                // Text without "~" is shown whole under the fixed title "Match Centre".
+                // Text with fewer than three "~" parts is shown whole under the fixed title
+                // "Match Centre".
                 PostNotify(context, "Match Centre", mess, mess);
             }
         }

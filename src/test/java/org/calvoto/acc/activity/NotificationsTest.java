@@ -101,4 +101,27 @@ public class NotificationsTest {
         assertEquals(2, app.getSharedPreferences("PreferencesFile", Context.MODE_PRIVATE)
                 .getInt(app.getString(R.string.num_of_missed_messages), 0));
     }
+
+    @Test
+    public void pushMessagesWithFewerPartsStillNotify() {
+        s.launchApp();
+        s.run(50);
+        s.push("score~x>Wicket!");                              // no body part
+        s.push("score~Wicket!~Arun Kumar out");                 // parts without ">"
+
+        ShadowNotificationManager nm = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        assertEquals(2, nm.getAllNotifications().size());
+        assertEquals("score~x>Wicket!", nm.getNotification(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("Wicket!", nm.getNotification(1).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("Arun Kumar out", nm.getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+
+    @Test
+    public void broadcastsWithoutGcmsPermissionAreNotHeard() {
+        s.launchApp();
+        s.run(50);
+        app.sendBroadcast(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("default", "Forged"));
+        s.run(50);
+        assertEquals(0, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
+    }
 }

@@ -105,11 +105,14 @@ public class Screens {
         }
     }
 
-    /** Delivers a push message as GCM does: a broadcast to the app with the message in "default". */
+    /**
+     * Delivers a push message as GCM does: a broadcast to the app with the message in "default",
+     * under GCM's send permission (Robolectric hears it where a receiver asks for that permission).
+     */
     public void push(String text) {
         Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName()).putExtra("default", text);
-        RuntimeEnvironment.getApplication().sendBroadcast(intent);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent, "com.google.android.c2dm.permission.SEND");
         run(50);
     }
 
