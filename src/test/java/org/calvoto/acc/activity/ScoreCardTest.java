@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import io.realm.Realm;
 
+import org.calvoto.acc.activity.adapter.HeadToHeadAdapter;
+import org.calvoto.acc.activity.model.scorecard.Battingheadtohead;
 import org.calvoto.acc.activity.realmDB.ScoreCardInngAss;
 import org.calvoto.acc.activity.realmDB.ScoreCardMatchSquadDB;
 import org.calvoto.acc.activity.realmDB.ScoreCardMatchSummaryAss;
@@ -164,6 +166,16 @@ public class ScoreCardTest {
         s.tap("( b 0, lb 6, nb 0, w 4, p 0 )");
         assertTrue(s.top() instanceof VideoPlayerActivity);
         assertEquals(Arrays.asList("0.3 1lb", "2.3 1lb", "4.6 1wd", "5.2 1lb", "7.2 1lb", "19.5 1lb"), playlist());
+    }
+
+    @Test
+    public void bowlersHeadToHeadRowsNameTheBatsman() {
+        Battingheadtohead row = new Battingheadtohead();
+        row.setBowlerID("1301");
+        row.setBowlerName("Gus Reid");
+        row.setBatsManName("Quinn Ross");
+        View view = new HeadToHeadAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(row), "1301", 1).getView(0, null, null);
+        assertEquals("Quinn Ross", ((TextView) view.findViewById(R.id.playername_head)).getText().toString());
     }
 
     @Test

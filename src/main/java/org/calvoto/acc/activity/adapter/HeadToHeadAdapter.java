@@ -147,9 +147,10 @@ public class HeadToHeadAdapter extends BaseAdapter {
             } else {
                 sixes.setText("");
             }
-            // The bowler name is shown in both filter modes.
-            if(battingheadtohead2.get(position).getBowlerName() != null && !battingheadtohead2.get(position).getBowlerName().trim().equals("")) {
-                playername.setText("" + battingheadtohead2.get(position).getBowlerName().trim());
+            // Rows of one bowler (id 1) name the batsman he faced; rows of one batsman, the bowler.
+            String name = id == 1 ? battingheadtohead2.get(position).getBatsManName() : battingheadtohead2.get(position).getBowlerName();
+            if(name != null && !name.trim().equals("")) {
+                playername.setText("" + name.trim());
             } else {
                 playername.setText("");
             }
