@@ -1,7 +1,10 @@
 package org.calvoto.acc.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -14,9 +17,11 @@ import org.calvoto.acc.activity.realmDB.ScoreCardInngAss;
 import org.calvoto.acc.activity.realmDB.ScoreCardMatchSquadDB;
 import org.calvoto.acc.activity.realmDB.ScoreCardMatchSummaryAss;
 import org.calvoto.acc.activity.realmDB.ScoreCardSuperOverMatchSummaryAss;
+import org.calvoto.acc.activity.wagonwheel.TotalWagonWheelClassNew;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -166,6 +171,17 @@ public class ScoreCardTest {
         s.tap("( b 0, lb 6, nb 0, w 4, p 0 )");
         assertTrue(s.top() instanceof VideoPlayerActivity);
         assertEquals(Arrays.asList("0.3 1lb", "2.3 1lb", "4.6 1wd", "5.2 1lb", "7.2 1lb", "19.5 1lb"), playlist());
+    }
+
+    @Test
+    public void playerWheelWithNoBalls_takesBoundaryKeys() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View wheel = LayoutInflater.from(activity).inflate(R.layout.batting_card_list_item1, null).findViewById(R.id.include_bowlingcardWagonwheel);
+        new TotalWagonWheelClassNew(activity).onWagonWheelCreate(wheel, new ArrayList<>(), false, new ArrayList<>(), "1206", false, false, 1);
+        wheel.findViewById(R.id.txtColorBndryFourKey).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals("4s", ((TextView) wheel.findViewById(R.id.play_corespondet_videos)).getText().toString());
+        wheel.findViewById(R.id.txtColorBndrySixKey).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals("6s", ((TextView) wheel.findViewById(R.id.play_corespondet_videos)).getText().toString());
     }
 
     @Test

@@ -1210,8 +1210,8 @@ public class TotalWagonWheelClassNew implements View.OnTouchListener,
 	private boolean txtColorBndryFour(MotionEvent event) {
 
 		// With a nonzero id, the video panel is shown on any touch event when the first ball in
-		// overHistoryBall has a non-empty video file. An empty list throws here.
-		if (id > 0)
+		// overHistoryBall has a non-empty video file. With no balls it stays hidden.
+		if (id > 0 && overHistoryBall.size() > 0)
 			if (overHistoryBall.get(0).getVideoFile() != null
 				&& !overHistoryBall.get(0).getVideoFile().equals(""))
 			{
@@ -1234,7 +1234,7 @@ public class TotalWagonWheelClassNew implements View.OnTouchListener,
 
 	private boolean txtColorBndrySix(MotionEvent event) {
 
-		if (id > 0)
+		if (id > 0 && overHistoryBall.size() > 0)
 			if (overHistoryBall.get(0).getVideoFile() != null
 				&& !overHistoryBall.get(0).getVideoFile().equals(""))
 		{
