@@ -2621,6 +2621,10 @@ public class ScoreCardBaseActivity extends FragmentActivity {
         // After reversing, the example reads [[d,c], d, c, [b,a], b, a]: newest over first, each
         // over's list before its balls.
         Collections.reverse(listOverHistoryObjects);
+        // The over strip under the over tabs now shows this innings' overs.
+        History.clear();
+        History.addAll(getOverByOverDetails(overHistory));
+        matchAdapterOBO.notifyDataSetChanged();
     }
 
     /**

@@ -2205,6 +2205,10 @@ public class ScoreCardBaseActivityKSCA extends FragmentActivity {
             listOverHistoryObjects.add(tempList1);
         }
         Collections.reverse(listOverHistoryObjects);
+        // The over strip under the over tabs now shows this innings' overs.
+        History.clear();
+        History.addAll(getOverByOverDetails(overhistory));
+        matchAdapterOBO.notifyDataSetChanged();
     }
 
     @Override

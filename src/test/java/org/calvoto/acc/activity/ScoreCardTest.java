@@ -174,6 +174,21 @@ public class ScoreCardTest {
     }
 
     @Test
+    public void overTabsShowTheChosenInningsOvers() {
+        for (Class<?> screen : Arrays.asList(ScoreCardBaseActivity.class, ScoreCardBaseActivityKSCA.class)) {
+            open(screen, URL, "1002", false);
+            assertTrue(s.until(() -> shows("156 / 7", "156 / 9"), 20000));
+            s.tap("Scorecard");
+            assertTrue(s.until(() -> shows("Over No : 20"), 20000));
+            s.tap("Overs 3");
+            assertTrue(s.texts().toString(), shows("Over No : 1"));
+            assertFalse(shows("Over No : 20"));
+            s.top().finish();
+            s.run(50);
+        }
+    }
+
+    @Test
     public void playerWheelWithNoBalls_takesBoundaryKeys() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View wheel = LayoutInflater.from(activity).inflate(R.layout.batting_card_list_item1, null).findViewById(R.id.include_bowlingcardWagonwheel);
