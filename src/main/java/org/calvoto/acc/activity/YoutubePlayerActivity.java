@@ -271,7 +271,11 @@ public class YoutubePlayerActivity  extends YouTubeBaseActivity implements YouTu
         @Override
         public void onBindViewHolder( MyTempVideoViewHolder myViewHolder, final int position) {
 
-            Picasso.with(context).load(""+thumb.get(position)).into(myViewHolder.newsimage);
+            // Picasso rejects an empty path, which stands in for a video without thumbnails.
+            if (!thumb.get(position).trim().equals(""))
+                Picasso.with(context).load(""+thumb.get(position)).into(myViewHolder.newsimage);
+            else
+                myViewHolder.newsimage.setImageResource(R.drawable.dummy_tnpl);
 
             myViewHolder.newstitle.setText(""+title.get(position));
 

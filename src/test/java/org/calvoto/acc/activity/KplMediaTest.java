@@ -216,4 +216,23 @@ public class KplMediaTest {
         shows("vid0000001");
         assertEquals(Arrays.asList("Match 3 preview", "Match 3 highlights"), rows("recyclerViewPlayer"));
     }
+
+    @Test
+    public void youtubeListsADeletedVideoWithoutThumbnailsAndTheVideosAfterIt() throws Exception {
+        String thumbs = "{\"default\":{\"url\":\"http://videos.example/thumbs/vid0000002-default.jpg\",\"width\":120,\"height\":90},"
+                + "\"medium\":{\"url\":\"http://videos.example/thumbs/vid0000002-mqdefault.jpg\",\"width\":320,\"height\":180},"
+                + "\"high\":{\"url\":\"http://videos.example/thumbs/vid0000002-hqdefault.jpg\",\"width\":480,\"height\":360}}";
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            feeds.edit("youtube/PLu-306h_e88xQAtzxL00WjlUcRPDbdV1d.js", thumbs, "{}");
+            s.drawer("Videos");
+            shows("Match 2 highlights");
+            assertEquals(Arrays.asList("Match 2 highlights", "Match 3 preview", "Match 3 highlights"), rows("newslist"));
+            tapRow("newslist", "Match 3 highlights");
+            shows("vid0000003");
+            assertEquals(Arrays.asList("Match 2 highlights", "Match 3 preview"), rows("recyclerViewPlayer"));
+        } finally {
+            feeds.restore();
+        }
+    }
 }

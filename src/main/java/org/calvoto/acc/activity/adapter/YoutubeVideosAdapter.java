@@ -61,8 +61,12 @@ public class YoutubeVideosAdapter extends RecyclerView.Adapter<YoutubeVideosAdap
     public void onBindViewHolder(PhotosAdapterHolder viewHolder, final int position)
     {
         viewHolder.newstitle.setText(""+title.get(position).trim());
-        // fit() waits until the ImageView has been measured before loading.
-        Picasso.with(mContext).load(""+thumnail.get(position).trim()).fit().into(viewHolder.newsimage);
+        // fit() waits until the ImageView has been measured before loading. Picasso rejects an
+        // empty path, so a video without thumbnails shows the placeholder.
+        if (!thumnail.get(position).trim().equals(""))
+            Picasso.with(mContext).load(""+thumnail.get(position).trim()).fit().into(viewHolder.newsimage);
+        else
+            viewHolder.newsimage.setImageResource(R.drawable.dummy_tnpl);
 
         // The load is asynchronous, so the placeholder covers the gap until the image arrives.
         if(viewHolder.newsimage.getDrawable() == null)

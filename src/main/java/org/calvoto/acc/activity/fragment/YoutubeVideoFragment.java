@@ -248,14 +248,17 @@ public class YoutubeVideoFragment extends Fragment {
                                                     }
 
                                                     thumbnail = snippet.getJSONObject("thumbnails");
-                                                    String def="";
-                                                    String med="";
-                                                    String hi="";
+                                                    String def=null;
+                                                    String med=null;
+                                                    String hi=null;
                                                     if(thumbnail!=null)
                                                     {
-                                                        aDefault =thumbnail.getJSONObject("default");
-                                                        medium = thumbnail.getJSONObject("medium");
-                                                        high = thumbnail.getJSONObject("high");
+                                                        // A private or deleted video has an empty
+                                                        // thumbnails object, and a size may be
+                                                        // missing: optJSONObject gives null then.
+                                                        aDefault =thumbnail.optJSONObject("default");
+                                                        medium = thumbnail.optJSONObject("medium");
+                                                        high = thumbnail.optJSONObject("high");
                                                         if(aDefault!=null)
                                                         {
                                                             def = aDefault.getString("url");
