@@ -218,6 +218,23 @@ public class KplMediaTest {
     }
 
     @Test
+    public void youtubeRefreshLoadsThePlaylistAgain() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            feeds.edit("youtube/PLu-306h_e88xQAtzxL00WjlUcRPDbdV1d.js", "\"Match 3 preview\"", "\"Match 3 team news\"");
+            s.drawer("Videos");
+            shows("Match 3 team news");
+            feeds.down();
+            s.tap("fab");   // this refresh fails
+            s.run(1000);
+        } finally {
+            feeds.restore();
+        }
+        s.tap("fab");
+        shows("Match 3 preview");
+    }
+
+    @Test
     public void youtubeListsADeletedVideoWithoutThumbnailsAndTheVideosAfterIt() throws Exception {
         String thumbs = "{\"default\":{\"url\":\"http://videos.example/thumbs/vid0000002-default.jpg\",\"width\":120,\"height\":90},"
                 + "\"medium\":{\"url\":\"http://videos.example/thumbs/vid0000002-mqdefault.jpg\",\"width\":320,\"height\":180},"

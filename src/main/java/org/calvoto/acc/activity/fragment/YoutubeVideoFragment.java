@@ -60,7 +60,7 @@ public class YoutubeVideoFragment extends Fragment {
     private FloatingActionButton fab;
     private Handler mHandler, refreshHandler;
     private Runnable mRunnable, refreshRunnable;
-    private boolean isRefreshBtn = false;
+    private boolean isRefreshBtn = true;
     private YoutubeVideosAdapter youtubeVideosAdapter;
     JSONObject jsonObj,item,snippet,thumbnail,resourceId,aDefault,medium,high;
     private boolean flagRefresh = false;
@@ -174,8 +174,8 @@ public class YoutubeVideoFragment extends Fragment {
                             .setDuration(800)
                             .setInterpolator(new LinearInterpolator())
                             .start();
-                    // The fetch runs alongside the spin. Finishing the request does not stop the
-                    // rotation; only isRefreshBtn does.
+                    // The fetch runs alongside the spin. Its answer or failure sets isRefreshBtn
+                    // back, which stops the rotation.
                     parseYoutubeData();
                 }
             } else {
@@ -327,12 +327,16 @@ public class YoutubeVideoFragment extends Fragment {
                 // Runs for every response, successful or not, so the adapter is told about the
                 // cleared lists even when nothing was parsed.
                 youtubeVideosAdapter.notifyDataSetChanged();
+                flagRefresh = true;
+                isRefreshBtn = true;
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 // A failed call only logs. The user sees no message, and the adapter is not
                 // notified of the cleared lists.
                 Log.e("error","error "+0);
+                flagRefresh = true;
+                isRefreshBtn = true;
             }
         });
     }
