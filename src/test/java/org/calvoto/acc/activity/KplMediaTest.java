@@ -149,6 +149,7 @@ public class KplMediaTest {
             s.drawer("Match videos");
             shows("Super over highlights");
             assertEquals(Arrays.asList("Super over highlights", "Opening match highlights"), rows("newslist"));
+            assertEquals("", new org.calvoto.acc.activity.adapter.VideosListAdapter(s.top(), new ArrayList<>()).dateFormat("2019-03-01"));
         } finally {
             feeds.restore();
         }

@@ -112,7 +112,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
 
     /**
      * Turns "2017-05-03 10:15:00" into "03 May 2017", using the default locale for the month name.
-     * If parsing fails, date stays null and format throws.
+     * Input that does not parse, such as a date without a time, gives empty text.
      */
     public String dateFormat(String time)
     {
@@ -128,6 +128,7 @@ public class VideosListAdapter extends RecyclerView.Adapter<VideosListAdapter.Ph
             date = inputFormat.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         str = outputFormat.format(date);
 
