@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,9 +14,11 @@ import android.widget.TextView;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
 
+import org.calvoto.acc.activity.flicker.model.PhotoModel;
 import org.calvoto.acc.activity.model.flickr.album.Photoset;
 import org.calvoto.acc.activity.model.flickr.photos.Photo;
 import org.calvoto.acc.activity.photosflickr.DetailActivityCrudList;
+import org.calvoto.acc.activity.photosflickr.DetailFragmentCrudList;
 import org.calvoto.acc.activity.photosflickr.PhotoListActivityCurd;
 import org.calvoto.acc.activity.photosflickr.adapter.PhotoCrudAdapter;
 import org.calvoto.acc.activity.photosflickr.adapter.PhotosListAdapterCurd;
@@ -195,6 +198,25 @@ public class KplMediaTest {
         pager.setCurrentItem(0);
         s.run(100);
         assertEquals("Super over", ((TextView) s.find("tvTitle")).getText().toString());
+    }
+
+    @Test
+    public void photoDetailPagesShowThePhotoObjectTheyAreMadeWith() {
+        PhotoModel model = new PhotoModel();
+        model.farm = "6";
+        model.server = "65535";
+        model.id = "40000000001";
+        model.secret = "a1b2c3d4e5";
+        Photo photo = new Photo();
+        photo.setImgURl("https://farm6.staticflickr.com/65535/40000000002_f6e5d4c3b2_z.jpg");
+        Fragment[] pages = {org.calvoto.acc.activity.newsphotosvideos.fragment.DetailFragmentCrud.newInstance(model),
+                org.calvoto.acc.activity.newsphotosvideos.fragment.DetailFragmentCrudList.newInstance(model),
+                DetailFragmentCrudList.newInstance(photo)};
+        int[] colours = {0x1565c0, 0x1565c0, 0xc62828};
+        for (int i = 0; i < pages.length; i++) {
+            ((AppCompatActivity) s.top()).getSupportFragmentManager().beginTransaction().replace(R.id.flContent, pages[i]).commitNow();
+            assertTrue(pages[i].getClass().getName(), loads((ImageView) pages[i].getView().findViewById(R.id.image), colours[i]));
+        }
     }
 
     @Test

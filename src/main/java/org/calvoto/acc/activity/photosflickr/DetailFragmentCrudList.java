@@ -5,6 +5,8 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CompoundButton;
 
+import java.io.Serializable;
+
 import butterknife.BindView;
 
 import com.squareup.picasso.Picasso;
@@ -17,7 +19,7 @@ import org.calvoto.acc.activity.views.BitmapTransform;
 
 /**
  * Shows one image full screen. The image URL comes from the EXTRA_ITEM argument, which
- * onActivityCreated reads as a String.
+ * onActivityCreated reads as a String, or from the Photo stored there.
  */
 public class DetailFragmentCrudList extends AbstractBaseFragment implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
@@ -66,8 +68,9 @@ public class DetailFragmentCrudList extends AbstractBaseFragment implements View
         // includes a null arguments bundle.
         try {
             // The "" prefix and the "" default keep url1 non-null. A blank argument skips loading
-            // entirely.
-            String url1 = "" + getArguments().getString(EXTRA_ITEM, "");
+            // entirely. A Photo argument gives its image URL.
+            Serializable item = getArguments().getSerializable(EXTRA_ITEM);
+            String url1 = item instanceof Photo ? "" + ((Photo) item).getImgURl() : "" + getArguments().getString(EXTRA_ITEM, "");
 
             if (url1 != null && !url1.trim().equals("")) {
                 // For example, 1024 * 768 = 786432 pixels. Its square root is about 886.8, so the

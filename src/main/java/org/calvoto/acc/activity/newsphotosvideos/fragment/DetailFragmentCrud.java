@@ -4,18 +4,22 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.util.Log;
 
+import java.io.Serializable;
+
 import butterknife.BindView;
 
 import com.squareup.picasso.Picasso;
 
 import org.calvoto.acc.activity.R;
+import org.calvoto.acc.activity.flicker.model.ImageSize;
 import org.calvoto.acc.activity.flicker.model.PhotoModel;
 import org.calvoto.acc.activity.flicker.photoview.PhotoView;
 import org.calvoto.acc.activity.flicker.ui.AbstractBaseFragment;
 import org.calvoto.acc.activity.newsphotosvideos.model.Photos;
 
 /**
- * Detail page for one photo. It loads the first Image of the Photos argument into a PhotoView.
+ * Detail page for one photo. It loads the large size of a PhotoModel argument, or the first Image
+ * of a Photos argument, into a PhotoView.
  */
 public class DetailFragmentCrud extends AbstractBaseFragment {
 
@@ -52,17 +56,19 @@ public class DetailFragmentCrud extends AbstractBaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The argument is read back as Photos. Only the first entry of its image list is used.
-        Photos photo = (Photos) getArguments().getSerializable(EXTRA_ITEM);
+        // The argument is read back by its type. Only the first entry of a Photos image list is
+        // used.
+        Serializable item = getArguments().getSerializable(EXTRA_ITEM);
+        Photos photo = item instanceof Photos ? (Photos) item : null;
 
         // A null or empty list, or a null URL, throws inside this block and is only printed. The
         // view is then left unloaded.
         try {
 
-            // This stays empty unless a non-blank URL is found, and then the load below is
-            // skipped.
-            String image = "";
-            if(photo.getImage()!=null && photo.getImage().get(0)!=null && !photo.getImage().get(0).getImage().trim().equals(""))
+            // Without a PhotoModel this stays empty unless a non-blank URL is found, and then the
+            // load below is skipped.
+            String image = item instanceof PhotoModel ? ((PhotoModel) item).getImageUrl(ImageSize.LARGE) : "";
+            if(photo!=null && photo.getImage()!=null && photo.getImage().get(0)!=null && !photo.getImage().get(0).getImage().trim().equals(""))
                 image = photo.getImage().get(0).getImage().trim();
             Log.e("photos", "image" + image);
 

@@ -3,17 +3,21 @@ package org.calvoto.acc.activity.newsphotosvideos.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
+import java.io.Serializable;
+
 import butterknife.BindView;
 
 import com.squareup.picasso.Picasso;
 
 import org.calvoto.acc.activity.R;
 import org.calvoto.acc.activity.flicker.TouchImageView;
+import org.calvoto.acc.activity.flicker.model.ImageSize;
 import org.calvoto.acc.activity.flicker.model.PhotoModel;
 import org.calvoto.acc.activity.flicker.ui.AbstractBaseFragment;
 
 /**
- * Detail page that shows one image URL, passed as a plain string, in a TouchImageView.
+ * Detail page that shows one image in a TouchImageView: a URL passed as a plain string, or the
+ * large size of a PhotoModel.
  */
 public class DetailFragmentCrudList extends AbstractBaseFragment {
 
@@ -35,7 +39,7 @@ public class DetailFragmentCrudList extends AbstractBaseFragment {
     }
 
     /**
-     * Stores the URL as a string under EXTRA_ITEM. onActivityCreated reads only this string form.
+     * Stores the URL as a string under EXTRA_ITEM.
      */
     public static Fragment newInstance(String model) {
         Bundle bundle = new Bundle();
@@ -58,8 +62,9 @@ public class DetailFragmentCrudList extends AbstractBaseFragment {
 
             String image = "";
             // The "" default plus concatenation means image is never null. A missing key gives ""
-            // and skips the load.
-            image = "" + getArguments().getString(EXTRA_ITEM, "");
+            // and skips the load. A PhotoModel argument gives its large image URL.
+            Serializable item = getArguments().getSerializable(EXTRA_ITEM);
+            image = item instanceof PhotoModel ? ((PhotoModel) item).getImageUrl(ImageSize.LARGE) : "" + getArguments().getString(EXTRA_ITEM, "");
             // A blank URL loads nothing and leaves the view as inflated.
             if (image != null && !image.trim().equals("")) {
                 Picasso.with(getActivity()).load("" + image)
