@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -171,6 +172,19 @@ public class KplMediaTest {
         assertEquals("http://farm6.static.flickr.com/65535/40000000003_0a1b2c3d4e_m.jpg", albums.get(1).getRecennt_img_url());
         assertEquals("1", albums.get(1).getImg_total());
         assertTrue(loads((ImageView) list().findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.newsimage), 0x00838f));
+    }
+
+    @Test
+    public void flickrAlbumsEndTheirLoadingWhenAnAlbumOrTheAlbumListFails() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            Files.delete(feeds.dir.resolve("flickr/72157600000000002.js"));   // Flickr answers "Photoset not found"
+            s.drawer("Photos");
+            shows("Match 2 - Hill Rangers v Harbour Lions ( 2 PHOTOS )");
+            assertEquals(2, list().getAdapter().getItemCount());
+        } finally {
+            feeds.restore();
+        }
     }
 
     @Test

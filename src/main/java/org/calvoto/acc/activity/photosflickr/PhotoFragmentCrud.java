@@ -340,21 +340,24 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
                                         }
                                         Log.e("TAG", "IMG URL : " + imgURL);
                                         Log.e("TAG", "IMG CountValue : " + countValue);
-                                        // An album whose request fails or returns no photos is
-                                        // never counted. The list is built only when every album
-                                        // has produced a cover.
-                                        countValue = countValue + 1;
-                                        if (countValue == PhotosetSize) {
-                                            loadPhotoListAdapter(photosetsWithCovers);
-                                        }
                                     }
                                 }
+                            }
+                            // Every answer is counted, also a failed one or one without photos,
+                            // whose album keeps no cover. The list is built once every album has
+                            // answered.
+                            countValue = countValue + 1;
+                            if (countValue == PhotosetSize) {
+                                loadPhotoListAdapter(photosetsWithCovers);
                             }
                         }
 
                         @Override
                         public void onFailure(Call<PhotosetResponse> call, Throwable t) {
-
+                            countValue = countValue + 1;
+                            if (countValue == PhotosetSize) {
+                                loadPhotoListAdapter(photosetsWithCovers);
+                            }
                         }
                     });
                 }
