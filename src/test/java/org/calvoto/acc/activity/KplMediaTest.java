@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -182,6 +183,14 @@ public class KplMediaTest {
             s.drawer("Photos");
             shows("Match 2 - Hill Rangers v Harbour Lions ( 2 PHOTOS )");
             assertEquals(2, list().getAdapter().getItemCount());
+
+            Files.delete(feeds.dir.resolve("flickr/photosets.js"));   // the album list answers 400
+            s.drawer("Photos");
+            assertTrue(s.until(() -> {
+                Fragment f = ((AppCompatActivity) s.top()).getSupportFragmentManager().findFragmentById(R.id.flContent);
+                return f.getView() != null && f.getView().findViewById(R.id.progress_bar1).getVisibility() == View.GONE
+                        && ((RecyclerView) f.getView().findViewById(R.id.newslist)).getAdapter().getItemCount() == 0;
+            }, WAIT));
         } finally {
             feeds.restore();
         }

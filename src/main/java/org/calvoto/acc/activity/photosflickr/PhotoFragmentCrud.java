@@ -283,7 +283,9 @@ public class PhotoFragmentCrud extends Fragment implements RowClickListener<Phot
                             e.printStackTrace();
                         }
                     }
+                    else progressBar1.setVisibility(View.GONE);
                 }
+                else progressBar1.setVisibility(View.GONE);
             }
 
             @Override
