@@ -82,7 +82,7 @@ public class NewsFragment extends Fragment {
     private Handler refreshHandler;
     private Runnable refreshRunnable;
     /**
-     * isRefreshBtn is true only after a feed has loaded and the refresh button may be used.
+     * isRefreshBtn is true only after a feed request has ended and the refresh button may be used.
      */
     private boolean isRefreshBtn = false, flagRefresh = false;
 
@@ -527,6 +527,8 @@ public class NewsFragment extends Fragment {
                 public void onResponse(Call<String> call, Response<String> response) {
 
                     progressBar1.setVisibility(View.GONE);
+                    // Any answer ends the refresh, so the button works again.
+                    isRefreshBtn = true;
                     if (response.isSuccessful()) {
                         list_news.setVisibility(View.VISIBLE);
                         String comptString = response.body();
@@ -594,9 +596,11 @@ public class NewsFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
-                    // On a network failure the list is hidden and the loading bar is cleared.
+                    // On a network failure the list is hidden, the loading bar is cleared and the
+                    // refresh button works again.
                     list_news.setVisibility(View.GONE);
                     progressBar1.setVisibility(View.GONE);
+                    isRefreshBtn = true;
                 }
             });
         }
