@@ -116,6 +116,22 @@ public class KplStatsTest {
     }
 
     @Test
+    public void tourLeaders_highestAverages_showMatchesPlayedNotInnings() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            feeds.edit("U19/feeds/stats/31-highestaverages.js", "\"Matches\":\"2\",\"StrikeRate\":\"134.44\"", "\"Matches\":\"3\",\"StrikeRate\":\"134.44\"");
+            Screens s = KplFixturesTest.home();
+            s.drawer("Tournament leaders");
+            assertTrue(s.until(() -> s.find("bat_high_avg") != null, 10000));
+            s.tap("bat_high_avg");
+            assertTrue(s.until(() -> textsOf(s, "txt_name").size() == 3, 10000));
+            assertEquals(Arrays.asList("3", "2", "2"), textsOf(s, "txt_matches"));
+        } finally {
+            feeds.restore();
+        }
+    }
+
+    @Test
     public void playerStats_playerOpensHisTiles() {
         Screens s = KplFixturesTest.home();
         s.drawer("Player stats");

@@ -64,8 +64,8 @@ public class BattingHighestAvgAdapter extends RecyclerView.Adapter<BattingHighes
             if (mHighestAverage.getStrikerName() != null){
                 holder.txt_name.setText(""+mHighestAverage.getStrikerName());
             }
-            if (mHighestAverage.getInnings() != null){
-                holder.txt_matches.setText(""+mHighestAverage.getInnings().toString().trim());
+            if (mHighestAverage.getMatches() != null){
+                holder.txt_matches.setText(""+mHighestAverage.getMatches().toString().trim());
             }
             if (mHighestAverage.getInnings() != null){
                 holder.txt_innings.setText(""+mHighestAverage.getInnings().toString().trim());
