@@ -743,5 +743,11 @@ public class KPLStandingsFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null)
+            refreshHandler.removeCallbacks(mRunnable);
+        if (fab != null)
+            fab.animate().cancel();
     }
 }

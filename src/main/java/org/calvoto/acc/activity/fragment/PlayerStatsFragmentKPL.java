@@ -943,6 +943,12 @@ public class PlayerStatsFragmentKPL extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null)
+            refreshHandler.removeCallbacks(mRunnable);
+        if (fab != null)
+            fab.animate().cancel();
         if (PlayerStatsFragmentKPL.view == getView()) {
             PlayerStatsFragmentKPL.view = null;
         }

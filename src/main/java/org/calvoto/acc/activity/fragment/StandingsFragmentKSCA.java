@@ -847,6 +847,12 @@ public class StandingsFragmentKSCA extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null)
+            refreshHandler.removeCallbacks(mRunnable);
+        if (fab != null)
+            fab.animate().cancel();
         if (view == getView()) {
             view = null;
         }

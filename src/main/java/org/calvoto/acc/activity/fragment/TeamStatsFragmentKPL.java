@@ -1112,6 +1112,12 @@ public class TeamStatsFragmentKPL extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null)
+            refreshHandler.removeCallbacks(mRunnable);
+        if (fab != null)
+            fab.animate().cancel();
     }
 
     /**

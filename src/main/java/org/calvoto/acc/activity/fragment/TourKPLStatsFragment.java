@@ -3821,6 +3821,12 @@ public class TourKPLStatsFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null)
+            refreshHandler.removeCallbacks(mRunnable);
+        if (fab != null)
+            fab.animate().cancel();
     }
 
     /**

@@ -4135,6 +4135,12 @@ public class TourStatsFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null)
+            refreshHandler.removeCallbacks(mRunnable);
+        if (fab != null)
+            fab.animate().cancel();
         super.onDestroyView();
         view = null;
         tourStatsTopRunsAdapter = null;

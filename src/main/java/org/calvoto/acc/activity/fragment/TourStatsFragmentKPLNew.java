@@ -4142,6 +4142,12 @@ public class TourStatsFragmentKPLNew extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
+        if (mHandler != null)
+            mHandler.removeCallbacks(mRunnable);
+        if (refreshHandler != null)
+            refreshHandler.removeCallbacks(mRunnable);
+        if (fab != null)
+            fab.animate().cancel();
     }
 
     /**
