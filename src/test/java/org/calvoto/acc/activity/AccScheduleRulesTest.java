@@ -88,6 +88,16 @@ public class AccScheduleRulesTest {
     }
 
     @Test
+    public void allMatchesEntry_listsTheMatchesOfEveryCompetition() throws Exception {
+        feeds.edit("U19/feeds/competition.js", "{\"DivisionID\":2,\"DivisionName\":\"U19 CHALLENGER\"", "{\"DivisionID\":2,\"DivisionName\":\"All MATCHES\"");
+        open();
+        s.select("spinnerAssociation", "All MATCHES");
+        s.run(2000);
+        s.tap("tx_upcomming");
+        assertTrue(s.until(() -> s.texts().containsAll(Arrays.asList("12 Mar 2019 10:00", "19 Mar 2019 14:00")), 10000));
+    }
+
+    @Test
     public void reloadsEveryTenSeconds_whileShown() throws Exception {
         open();
         feeds.edit("U19/feeds/101-matchschedule.js", "142/4 (18.2)", "150/5 (19.1)");

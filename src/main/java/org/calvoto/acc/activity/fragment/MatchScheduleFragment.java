@@ -849,10 +849,12 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
 
     /**
      * One request is sent per competition ID. Each successful response is cached under the
-     * association title and competition ID. It then replaces modelMatchschedule and redraws.
-     * Responses can arrive in any order, so the list shown is the one from the latest response.
+     * association title and competition ID. Its matches are then added to the schedule of this
+     * call, which is redrawn, so the list shows every competition that has answered so far.
      */
     private void getMatchScheduleServiceCall(List<String> mCompIDList) {
+        final ModelMatchschedule schedules = new ModelMatchschedule();
+        modelMatchschedule = schedules;
         for (final String comptString:mCompIDList) {
             new RetrofitService(mURL).getRetrofitInstance().getMatchscheduleKSCA(comptString).enqueue(new Callback<String>() {
                 @Override
@@ -877,7 +879,7 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
 
                                 Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
                                 Gson gson = new Gson();
-                                modelMatchschedule = gson.fromJson(matchScheduleString, ModelMatchschedule.class);
+                                schedules.getMatchsummary().addAll(gson.fromJson(matchScheduleString, ModelMatchschedule.class).getMatchsummary());
                                 setListData();
                             }
                         }
@@ -897,19 +899,21 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
     }
 
     /**
-     * Offline path. Each selected competition with a cached schedule is redrawn from the cache. A
-     * competition with nothing cached clears the list and shows the no-match text. It also resets
-     * both refresh flags so the FAB and swipe refresh work again.
+     * Offline path. The cached schedules of the selected competitions are added up and redrawn.
+     * When none of them has anything cached, the list is cleared and the no-match text shown. It
+     * also resets both refresh flags so the FAB and swipe refresh work again.
      */
     private void getLiveMatchScheduleDB() {
         if (mCompIDList != null) {
+            ModelMatchschedule schedules = new ModelMatchschedule();
             for (int i = 0; i < mCompIDList.size(); i++) {
                 MatchScheduleDB matchScheduleDB = RealmController.with(getActivity()).getMatchScheduleFromDB(mTitle, mCompIDList.get(i));
                 if(matchScheduleDB != null) {
                     Gson gson = new Gson();
-                    modelMatchschedule = gson.fromJson(matchScheduleDB.getMatchScheduleDBJSONString(), ModelMatchschedule.class);
+                    schedules.getMatchsummary().addAll(gson.fromJson(matchScheduleDB.getMatchScheduleDBJSONString(), ModelMatchschedule.class).getMatchsummary());
+                    modelMatchschedule = schedules;
                     setListData();
-                } else {
+                } else if (modelMatchschedule != schedules) {
                     matchsummariesList.clear();
                     // The scroll state is saved before notifyDataSetChanged() and restored after
                     // it, so the view's position is kept.

@@ -849,14 +849,15 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
     }
 
     private void getMatchScheduleServiceCall(List<String> mCompIDList) {
+        final ModelMatchschedule schedules = new ModelMatchschedule();
+        modelMatchschedule = schedules;
         for (final String mCompetitionID : mCompIDList) {
             RetrofitService service = new RetrofitService(mURL);
             Call<String> call = service.getRetrofitInstance().getMatchscheduleKSCA(mCompetitionID);
             call.enqueue(new Callback<String>() {
-                // Every competition ID gets its own request. Each successful response overwrites
-                // modelMatchschedule and calls setListData(), which clears the list first. So the
-                // list shows only the schedule from whichever response arrived last, not a merge
-                // of all selected competitions.
+                // Every competition ID gets its own request. Each successful response adds its
+                // matches to the schedule of this call and calls setListData(), so the list shows
+                // every selected competition that has answered so far.
                 @Override
                 public void onResponse(Call<String> call, Response<String> response) {
                     if (response.isSuccessful()) {
@@ -876,7 +877,7 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
                                 realm.copyToRealmOrUpdate(matchScheduleDB);
                                 realm.commitTransaction();
                                 Log.e("matchScheduleString", "matchScheduleString " + matchScheduleString);
-                                modelMatchschedule = new Gson().fromJson(matchScheduleString, ModelMatchschedule.class);
+                                schedules.getMatchsummary().addAll(new Gson().fromJson(matchScheduleString, ModelMatchschedule.class).getMatchsummary());
                                 setListData();
                             }
                         }
@@ -896,18 +897,20 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
     }
 
     /**
-     * Offline path. Walks the selected competition IDs and loads each cached schedule. A cached
-     * hit replaces the list. A missing entry empties it, shows the no-match text and releases the
-     * refresh flags so the fab stops spinning. The outcome depends on the last ID in the list.
+     * Offline path. Walks the selected competition IDs and adds up their cached schedules. When
+     * none of them has anything cached, the list is emptied, the no-match text shown and the
+     * refresh flags released so the fab stops spinning.
      */
     private void getLiveMatchScheduleDB() {
         if (mCompIDList != null) {
+            ModelMatchschedule schedules = new ModelMatchschedule();
             for (int i = 0; i < mCompIDList.size(); i++) {
                 MatchScheduleDB matchScheduleDB = RealmController.with(getActivity()).getMatchScheduleFromDB(mTitle, mCompIDList.get(i));
                 if (matchScheduleDB != null) {
-                    modelMatchschedule = new Gson().fromJson(matchScheduleDB.getMatchScheduleDBJSONString(), ModelMatchschedule.class);
+                    schedules.getMatchsummary().addAll(new Gson().fromJson(matchScheduleDB.getMatchScheduleDBJSONString(), ModelMatchschedule.class).getMatchsummary());
+                    modelMatchschedule = schedules;
                     setListData();
-                } else {
+                } else if (modelMatchschedule != schedules) {
                     matchsummariesList.clear();
                     parce = recycle_fixtureresult.onSaveInstanceState();
                     matchAdapter.notifyDataSetChanged();
