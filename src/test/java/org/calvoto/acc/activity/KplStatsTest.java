@@ -131,6 +131,39 @@ public class KplStatsTest {
         }
     }
 
+    /** The stats table as shown: its header, then each row's texts. */
+    private static List<String> table(Screens s) {
+        List<String> t = s.texts();
+        return t.subList(t.indexOf("PLAYER"), t.size());
+    }
+
+    @Test
+    public void tourStats_bestEconomyWhenTheFeedFails_showTheStoredRows() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            Screens s = KplFixturesTest.home();
+            s.drawer("Tournament stats");
+            assertTrue(s.until(() -> s.texts().contains("644"), 10000));
+            s.tap("txt_bowling");
+            String[] stats = {"BEST ECONOMY", "BEST ECONOMY(INNINGS)"};
+            List<List<String>> online = new ArrayList<>();
+            for (String stat : stats) {
+                s.select("spinnertype", stat);
+                s.run(1500);
+                online.add(table(s));
+            }
+            assertTrue(online.get(0).contains("Ben Carter") && online.get(1).contains("Ben Carter") && !online.get(0).equals(online.get(1)));
+            feeds.down();
+            for (int i = 0; i < stats.length; i++) {
+                List<String> stored = online.get(i);
+                s.select("spinnertype", stats[i]);
+                assertTrue(stats[i] + ": " + table(s), s.until(() -> table(s).equals(stored), 10000));
+            }
+        } finally {
+            feeds.restore();
+        }
+    }
+
     @Test
     public void playerStats_playerOpensHisTiles() {
         Screens s = KplFixturesTest.home();

@@ -3579,6 +3579,27 @@ public class TourKPLStatsFragment extends Fragment {
 
     private void getBestEconomyTourDB() {
         if (mCompIDList != null) {
+            BestEconomyTourDB bestEconomyTourDB = RealmController.with(getActivity()).getBestEconomyTourDB(mTitle, comptID);
+            if (bestEconomyTourDB != null) {
+                besteconomyratesModel = new Gson().fromJson(bestEconomyTourDB.getBestEconomyTourDBJSONString(), BesteconomyratesModel.class);
+                if (besteconomyratesModel != null) {
+                    if (besteconomyratesModel.getBesteconomyrates() != null) {
+                        bestEconTourAdapter = new TourStatsBestEconTourAdapter(getActivity(), besteconomyratesModel.getBesteconomyrates(), 0, 0);
+                    } else {
+                        ArrayList<Besteconomyrates> besteconomyrates = new ArrayList<>();
+                        bestEconTourAdapter = new TourStatsBestEconTourAdapter(getActivity(), besteconomyrates, 0, 0);
+                    }
+                } else {
+                    ArrayList<Besteconomyrates> besteconomyrates = new ArrayList<>();
+                    bestEconTourAdapter = new TourStatsBestEconTourAdapter(getActivity(), besteconomyrates, 0, 0);
+                }
+                tourstats_list.setAdapter(bestEconTourAdapter);
+            } else {
+                matchsummariesList.clear();
+                flagRefresh = true;
+                isRefreshBtn = true;
+                tourstats_list.setVisibility(View.GONE);
+            }
         }
     }
 

@@ -2816,7 +2816,7 @@ public class TourStatsFragment extends Fragment {
 
     /**
      * Fetches the best-economy-per-innings feed and always replaces the list adapter. A null model
-     * or list gives an empty adapter. A failed call loads the cached copy.
+     * or list gives an empty adapter. An error status or a failed call loads the cached copy.
      */
     private void getbestEconInngStatServiceCall() {
         new RetrofitService("http://feeds.example/U19/feeds/stats/".trim()).getRetrofitInstance()
@@ -2856,6 +2856,8 @@ public class TourStatsFragment extends Fragment {
                                     tourstats_list.setAdapter(bestEconInngAdapter);
                                 }
                             }
+                        } else {
+                            getBestEconomyInngDB();
                         }
                     }
 

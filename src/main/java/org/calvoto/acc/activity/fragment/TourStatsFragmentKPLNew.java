@@ -2753,14 +2753,15 @@ public class TourStatsFragmentKPLNew extends Fragment {
                                     tourstats_list.setAdapter(bestEconTourAdapter);
                                 }
                             }
+                        } else {
+                            getBestEconomyTourDB();
                         }
 
                     }
 
-                    // A failed request changes nothing on screen and reads no stored copy. This is
-                    // unlike the other stats, which fall back to their stored data.
                     @Override
                     public void onFailure(Call<String> call, Throwable t) {
+                        getBestEconomyTourDB();
                     }
                 });
     }
@@ -2828,11 +2829,13 @@ public class TourStatsFragmentKPLNew extends Fragment {
 
                         }
                     }
+                } else {
+                    getBestEconomyInngDB();
                 }
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-
+                getBestEconomyInngDB();
             }
         });
     }
