@@ -332,8 +332,8 @@ public class YoutubeVideoFragment extends Fragment {
             }
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                // A failed call only logs. The user sees no message, and the adapter is not
-                // notified of the cleared lists.
+                // A failed call logs and lets the refresh button work again. The user sees no
+                // message, and the adapter is not notified of the cleared lists.
                 Log.e("error","error "+0);
                 flagRefresh = true;
                 isRefreshBtn = true;
