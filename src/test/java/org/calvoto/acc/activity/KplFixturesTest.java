@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Spinner;
 
 import org.calvoto.acc.activity.realmDB.MatchScheduleDB;
+import org.calvoto.acc.activity.realmDB.StandingsDB;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import io.realm.Realm;
+
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -122,6 +125,22 @@ public class KplFixturesTest {
         assertTrue(s.until(() -> s.texts().contains("-0.612"), 10000));
         assertEquals("KPL 2019", ((Spinner) s.find("spinnerCompetitions")).getSelectedItem());
         assertTrue(s.texts().indexOf("Harbour Lions") < s.texts().indexOf("Hill Rangers"));
+    }
+
+    @Test
+    public void standings_onlyTheChosenSeasonsCompetitionOfThatName() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            feeds.edit("U19/feeds/competition.js", "\"U19 PREMIER LEAGUE 2018\"", "\"KPL 2019\"");   // 100, of 2018
+            Files.copy(feeds.dir.resolve("U19/feeds/stats/101-groupstandings.js"), feeds.dir.resolve("U19/feeds/stats/100-groupstandings.js"));
+            Realm.getDefaultInstance().executeTransaction(r -> r.delete(StandingsDB.class));
+            Screens s = home();
+            s.drawer("Standings");
+            assertTrue(s.until(() -> s.texts().contains("-0.612"), 10000));
+            assertFalse(s.until(() -> Realm.getDefaultInstance().where(StandingsDB.class).equalTo("competitionID", "100").findFirst() != null, 3000));
+        } finally {
+            feeds.restore();
+        }
     }
 
     @Test

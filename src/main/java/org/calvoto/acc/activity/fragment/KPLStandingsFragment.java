@@ -476,12 +476,12 @@ public class KPLStandingsFragment extends Fragment {
                     flagRefresh = true;
                     for (int index = 0; index < modelCompetition.getCompetition().size(); index++) {
 
-                        if (modelCompetition.getCompetition().get(index).getCompetitionName().equals(name))
+                        if (modelCompetition.getCompetition().get(index).getCompetitionName().equals(name) && (mSessionID.equals("") || modelCompetition.getCompetition().get(index).getSeasonID().equals(mSessionID)))
                             mCompIDList.add(modelCompetition.getCompetition().get(index).getCompetitionID());
                     }
 
-                    // The ID list comes from name matches, so competitions that share a name all
-                    // end up in it.
+                    // The ID list comes from name matches in the chosen season, so competitions of
+                    // that season that share a name all end up in it.
                     if (networkClass.isNetworkConnected(getContext()))
                         getStandingsServiceCall(mCompIDList);
                     else

@@ -379,10 +379,10 @@ public class MatchScheduleFragment extends Fragment implements SearchView.OnQuer
             if(modelCompetition!= null){
                 if (!itemcompt.equals("All MATCHES")) {
                     flagRefresh = true;
-                    // Competitions are matched by name, so every competition sharing the selected
-                    // name is loaded.
+                    // Competitions are matched by name in the chosen season, so every competition
+                    // of that season sharing the selected name is loaded.
                     for (int a = 0; a < modelCompetition.getCompetition().size(); a++) {
-                        if (modelCompetition.getCompetition().get(a).getCompetitionName().equals(itemcompt)) {
+                        if (modelCompetition.getCompetition().get(a).getCompetitionName().equals(itemcompt) && (mSessionID.equals("") || modelCompetition.getCompetition().get(a).getSeasonID().equals(mSessionID))) {
                             mCompIDList.add(modelCompetition.getCompetition().get(a).getCompetitionID());
                         }
                     }

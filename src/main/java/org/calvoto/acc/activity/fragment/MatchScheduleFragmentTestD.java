@@ -791,12 +791,13 @@ public class MatchScheduleFragmentTestD extends Fragment implements SearchView.O
             mEdit.commit();
 
             if (modelCompetition != null) {
-                // Every competition whose name equals the selection contributes its ID. A shared
-                // name therefore loads several schedules. "All MATCHES" selects every competition.
+                // Every competition of the chosen season whose name equals the selection
+                // contributes its ID. A shared name therefore loads several schedules. "All
+                // MATCHES" selects every competition.
                 if (!comp.equals("All MATCHES")) {
                     flagRefresh = true;
                     for (int i = 0; i < modelCompetition.getCompetition().size(); i++) {
-                        if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(comp)) {
+                        if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(comp) && (mSessionID.equals("") || modelCompetition.getCompetition().get(i).getSeasonID().equals(mSessionID))) {
                             mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
 
                         }

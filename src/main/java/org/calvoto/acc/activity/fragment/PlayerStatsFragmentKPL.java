@@ -639,11 +639,11 @@ public class PlayerStatsFragmentKPL extends Fragment {
             if (modelCompetition != null) {
                 flagRefresh = true;
                 String competitionID="";
-                // Competitions are matched by name. If several share the name, all their IDs are
-                // added to mCompIDList and the last one becomes comptID. If none matches, comptID
-                // is empty.
+                // Competitions are matched by name in the chosen season. If several share the name,
+                // all their IDs are added to mCompIDList and the last one becomes comptID. If none
+                // matches, comptID is empty.
                 for (int j = 0; j < modelCompetition.getCompetition().size(); j++) {
-                    if (modelCompetition.getCompetition().get(j).getCompetitionName().equals(item)) {
+                    if (modelCompetition.getCompetition().get(j).getCompetitionName().equals(item) && (mSessionID.equals("") || modelCompetition.getCompetition().get(j).getSeasonID().equals(mSessionID))) {
                         mCompIDList.add(modelCompetition.getCompetition().get(j).getCompetitionID());
                         competitionID=modelCompetition.getCompetition().get(j).getCompetitionID();
                     }

@@ -489,7 +489,7 @@ public class StandingsFragment extends Fragment {
                 if (!LiveName.equals("All MATCHES")) {
                     flagRefresh = true;
                     for (int i = 0; i < modelCompetition.getCompetition().size(); ++i) {
-                        if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(LiveName))
+                        if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(LiveName) && (mSessionID.equals("") || modelCompetition.getCompetition().get(i).getSeasonID().equals(mSessionID)))
                             mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
                     }
                     // When offline, cached standings are looked up by (mTitle, competition ID)

@@ -531,10 +531,10 @@ public class StandingsFragmentKPL extends Fragment {
             if (modelCompetition != null) {
                 if (!(competitionName.equals("All MATCHES"))) {
                     flagRefresh = true;
-                    // Matching is by competition name only, not season. Same-named competitions in
-                    // other seasons are requested too, and the last response drawn wins.
+                    // Matching is by name within the chosen season, as the list was filled, so a
+                    // same-named competition of another season is not requested.
                     for (int i = 0; i < modelCompetition.getCompetition().size(); i++) {
-                        if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(competitionName)) {
+                        if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(competitionName) && (mSessionID.equals("") || modelCompetition.getCompetition().get(i).getSeasonID().equals(mSessionID))) {
                             mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
                         }
                     }

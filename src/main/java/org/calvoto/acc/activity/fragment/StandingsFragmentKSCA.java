@@ -578,7 +578,7 @@ public class StandingsFragmentKSCA extends Fragment {
                 if (!divisionName.equals("All MATCHES")) {
                     flagRefresh = true;
                     for (int i = 0; i < modelCompetition.getCompetition().size(); i++) {
-                        if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(divisionName)) {
+                        if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(divisionName) && (mSessionID.equals("") || modelCompetition.getCompetition().get(i).getSeasonID().equals(mSessionID))) {
                             mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
                         }
 

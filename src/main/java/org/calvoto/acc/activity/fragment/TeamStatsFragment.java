@@ -572,11 +572,11 @@ private Runnable refreshRunnable;
             if (modelCompetition != null) {
                 flagRefresh = true;
                 String cmID = "";
-                // If several competitions share the selected name, all their IDs go into
-                // mCompIDList, but cmID ends up as the last match. If nothing matches, cmID stays
-                // "" and that empty ID is requested.
+                // If several competitions of the chosen season share the selected name, all their
+                // IDs go into mCompIDList, but cmID ends up as the last match. If nothing matches,
+                // cmID stays "" and that empty ID is requested.
                 for (int i = 0; i < modelCompetition.getCompetition().size(); i++) {
-                    if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(item)) {
+                    if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(item) && (mSessionID.equals("") || modelCompetition.getCompetition().get(i).getSeasonID().equals(mSessionID))) {
                         mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
                         cmID = modelCompetition.getCompetition().get(i).getCompetitionID();
                     }

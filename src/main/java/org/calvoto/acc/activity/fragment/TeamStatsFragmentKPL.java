@@ -570,7 +570,7 @@ public class TeamStatsFragmentKPL extends Fragment {
                 // explicitly afterwards.
                 String comptID = "";
                 for (k = 0; k < modelCompetition.getCompetition().size(); k++) {
-                    if (modelCompetition.getCompetition().get(k).getCompetitionName().equals(compName)) {
+                    if (modelCompetition.getCompetition().get(k).getCompetitionName().equals(compName) && (mSessionID.equals("") || modelCompetition.getCompetition().get(k).getSeasonID().equals(mSessionID))) {
                         mCompIDList.add(modelCompetition.getCompetition().get(k).getCompetitionID());
                         comptID = modelCompetition.getCompetition().get(k).getCompetitionID();
                     }

@@ -544,10 +544,11 @@ public class TeamStatsFragmentKPLNew extends Fragment {
             if (modelCompetition != null) {
                 flagRefresh = true;
                 String compID = "";
-                // Looks the competition up by its display name. If several competitions share the
-                // name, the last match supplies compID. If none match, compID stays "".
+                // Looks the competition up by its display name in the chosen season. If several
+                // competitions share the name, the last match supplies compID. If none match,
+                // compID stays "".
                 for (int i = 0; i < modelCompetition.getCompetition().size(); i++) {
-                    if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(name)) {
+                    if (modelCompetition.getCompetition().get(i).getCompetitionName().equals(name) && (mSessionID.equals("") || modelCompetition.getCompetition().get(i).getSeasonID().equals(mSessionID))) {
                         mCompIDList.add(modelCompetition.getCompetition().get(i).getCompetitionID());
                         compID = modelCompetition.getCompetition().get(i).getCompetitionID();
                     }

@@ -655,9 +655,9 @@ public class TourStatsFragment extends Fragment {
                 String gCompID = "";
                 flagRefresh = true;
 
-                // the last competition matching the selected name wins
+                // the last competition of the chosen season matching the selected name wins
                 for (int index = 0; index < modelCompetition.getCompetition().size(); index++) {
-                    if (modelCompetition.getCompetition().get(index).getCompetitionName().equals(value)) {
+                    if (modelCompetition.getCompetition().get(index).getCompetitionName().equals(value) && (mSessionID.equals("") || modelCompetition.getCompetition().get(index).getSeasonID().equals(mSessionID))) {
                         // mCompIDList keeps every matching ID, while gCompID keeps only the last
                         // one.
                         mCompIDList.add(modelCompetition.getCompetition().get(index).getCompetitionID());

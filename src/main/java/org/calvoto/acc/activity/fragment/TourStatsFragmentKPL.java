@@ -764,12 +764,12 @@ public class TourStatsFragmentKPL extends Fragment implements View.OnClickListen
 
             if (modelCompetition != null) {
                 flagRefresh = true;
-                // Competitions are matched by name, not by position. When several share a name,
-                // every id is collected but compID ends up as the last match. With no match it
-                // stays "".
+                // Competitions are matched by name and season, not by position. When several share
+                // a name, every id is collected but compID ends up as the last match. With no match
+                // it stays "".
                 String compID = "";
                 for (int j = 0; j < modelCompetition.getCompetition().size(); j++) {
-                    if (modelCompetition.getCompetition().get(j).getCompetitionName().equals(selected)) {
+                    if (modelCompetition.getCompetition().get(j).getCompetitionName().equals(selected) && (mSessionID.equals("") || modelCompetition.getCompetition().get(j).getSeasonID().equals(mSessionID))) {
                         mCompIDList.add(modelCompetition.getCompetition().get(j).getCompetitionID());
                         compID = modelCompetition.getCompetition().get(j).getCompetitionID();
                     }

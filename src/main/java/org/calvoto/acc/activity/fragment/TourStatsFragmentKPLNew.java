@@ -624,10 +624,11 @@ public class TourStatsFragmentKPLNew extends Fragment {
             if (modelCompetition != null) {
                 flagRefresh = true;
                 String ID = "";
-                // Matches by display name, so several competitions can share it. Every match goes
-                // into mCompIDList, but ID keeps only the last one. With no match, ID stays empty.
+                // Matches by display name in the chosen season, so several competitions can share
+                // it. Every match goes into mCompIDList, but ID keeps only the last one. With no
+                // match, ID stays empty.
                 for (int count = 0; count < modelCompetition.getCompetition().size(); count++) {
-                    if (modelCompetition.getCompetition().get(count).getCompetitionName().equals(team)) {
+                    if (modelCompetition.getCompetition().get(count).getCompetitionName().equals(team) && (mSessionID.equals("") || modelCompetition.getCompetition().get(count).getSeasonID().equals(mSessionID))) {
                         mCompIDList.add(modelCompetition.getCompetition().get(count).getCompetitionID());
                         ID = modelCompetition.getCompetition().get(count).getCompetitionID();
                     }
