@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.calvoto.acc.activity.realmDB.ToutMasterKPIDB;
 import org.calvoto.acc.activity.stats.activity.PlayerStatsActivity;
 import org.calvoto.acc.activity.stats.activity.TeamStatsActivity;
 import org.calvoto.acc.activity.stats.activity.TourIndividualStatsActivity;
@@ -14,11 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import io.realm.Realm;
+
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** The KPL team, player and tournament stats screens of MainActivityKPL's drawer, on the sample feeds. */
@@ -159,6 +165,29 @@ public class KplStatsTest {
                 s.select("spinnertype", stats[i]);
                 assertTrue(stats[i] + ": " + table(s), s.until(() -> table(s).equals(stored), 10000));
             }
+        } finally {
+            feeds.restore();
+        }
+    }
+
+    @Test
+    public void tourStats_kpiFeedFailingUncached_hidesTheOtherCompetitionsTilesNotTheLeaders() throws Exception {
+        SampleFeeds feeds = new SampleFeeds();
+        try {
+            Screens s = KplFixturesTest.home();
+            s.drawer("Tournament stats");
+            assertTrue(s.until(() -> s.texts().contains("Liam Hart"), 10000));   // a top run scorer, in the list
+            Files.delete(feeds.dir.resolve("U19/feeds/stats/31-tournamentmasterkpi.js"));
+            Realm.getDefaultInstance().executeTransaction(r -> r.delete(ToutMasterKPIDB.class));
+            s.select("spinnerCompetitions", "KPL 2019 PLAYOFFS");
+            assertTrue(s.until(() -> s.texts().contains("320"), 10000));         // the playoffs' total runs
+            s.select("spinnerCompetitions", "KPL 2019");
+            s.run(2000);
+            assertTrue(s.texts().contains("Liam Hart"));
+            assertFalse(s.texts().contains("320"));
+            s.select("spinnerCompetitions", "KPL 2019 PLAYOFFS");
+            assertTrue(s.until(() -> s.texts().contains("320"), 10000));
+            assertNotNull(s.find("lnr_content"));
         } finally {
             feeds.restore();
         }

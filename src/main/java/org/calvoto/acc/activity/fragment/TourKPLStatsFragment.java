@@ -2829,12 +2829,12 @@ public class TourKPLStatsFragment extends Fragment {
                 tourMasterList();
             } else {
                 // No cached row: the summaries are cleared, both refresh flags are set back to
-                // true, and the list is hidden rather than left showing rows from another
-                // competition.
+                // true, and the KPI tiles are hidden rather than left showing another
+                // competition's.
                 matchsummariesList.clear();
                 flagRefresh = true;
                 isRefreshBtn = true;
-                tourstats_list.setVisibility(View.GONE);
+                teamstats_header_list.setVisibility(View.GONE);
             }
         }
     }

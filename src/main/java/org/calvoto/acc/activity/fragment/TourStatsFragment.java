@@ -3232,12 +3232,12 @@ public class TourStatsFragment extends Fragment {
                 tourMasterList();
             } else {
                 // When no cached row exists, the summaries are cleared, both flags go back to true
-                // and the list is hidden. This keeps data from another competition from staying on
-                // screen.
+                // and the KPI tiles are hidden. This keeps data from another competition from
+                // staying on screen.
                 matchsummariesList.clear();
                 flagRefresh = true;
                 isRefreshBtn = true;
-                tourstats_list.setVisibility(View.GONE);
+                teamstats_header_list.setVisibility(View.GONE);
             }
         }
     }

@@ -1366,6 +1366,7 @@ public class TourStatsFragmentKPLNew extends Fragment {
         if (tourModelMasterKpi != null) {
             // Shown whenever the model exists, even if every KPI list is null.
             teamstats_header_list.setVisibility(View.VISIBLE);
+            lnr_content.setVisibility(View.VISIBLE);
             if (tourModelMasterKpi.getTournamentBattingKPI() != null) {
                 for (int i = 0; i < tourModelMasterKpi.getTournamentBattingKPI().size(); i++) {
                     if (tourModelMasterKpi.getTournamentBattingKPI().get(i).getMatches() != null) {
@@ -3260,13 +3261,14 @@ public class TourStatsFragmentKPLNew extends Fragment {
                 tourMasterList();
 
             } else {
-                // On a cache miss the list is hidden, not shown empty. The summaries are cleared
-                // and both refresh flags go back to their initial true values. Every cache reader
-                // below does the same on a miss.
+                // On a cache miss the KPI tiles are hidden, not left showing another
+                // competition's. The summaries are cleared and both refresh flags go back to their
+                // initial true values. Every cache reader below does the same on a miss, hiding
+                // the list of its stat.
                 matchsummariesList.clear();
                 flagRefresh = true;
                 isRefreshBtn = true;
-                tourstats_list.setVisibility(View.GONE);
+                teamstats_header_list.setVisibility(View.GONE);
             }
         }
     }
